@@ -1,0 +1,76 @@
+package com.business.visiting.card.creator.editor;
+
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.appcompat.app.d_2;
+
+import com.business.visiting.card.creator.editor.dataClasses.Constants;
+
+import e4.a_2;
+import e4.l_2;
+
+/**
+ * Callback for showAdsAndNextActivity. Both outcomes clear the held ad and set shouldOpenAdShow
+ * back to true.
+ */
+public final class InterstialClass$showAdsAndNextActivity$1 extends l_2 {
+    final d_2 $activity;
+    final Intent $intent;
+
+    InterstialClass$showAdsAndNextActivity$1(d_2 activity, Intent intent) {
+        super();
+        $activity = activity;
+        $intent = intent;
+    }
+
+    /**
+     * Failure neither navigates nor reloads; only dismissal starts the intent.
+     */
+    @Override
+    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+        ac.l_2.f(adError, "adError");
+        super.onAdFailedToShowFullScreenContent(adError);
+        InterstialClass ic = InterstialClass.INSTANCE;
+        ic.setInterstitialAd(null);
+        ic.setShouldOpenAdShow(true);
+        Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.c());
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        InterstialClass ic = InterstialClass.INSTANCE;
+        ic.setInterstitialAd(null);
+        ic.setShouldOpenAdShow(true);
+        Log.d(Constants.INSTANCE.getTAG(), "OnadDismissed");
+
+        // Navigation waits for dismissal. The finish checks below mirror the no-ad branch in
+        // showAdsAndNextActivity, so keep the two lists in sync.
+        $activity.startActivity($intent);
+
+        if (ac.l_2.b("Splash", $activity.getLocalClassName())) {
+            Log.d(Constants.INSTANCE.getTAG(), "finish splash");
+            $activity.finish();
+        }
+
+        if (ac.l_2.b("editorScreen.Select_template", $activity.getLocalClassName())) {
+            Log.d(Constants.INSTANCE.getTAG(), "finish editorScreen.Select_template");
+            $activity.finish();
+        }
+
+        if (ac.l_2.b("profile.Profile", $activity.getLocalClassName())) {
+            Log.d(Constants.INSTANCE.getTAG(), "finish profile.Profile");
+            $activity.finish();
+        }
+
+        if (ac.l_2.b("ui.exitscreen.ExitActivity", $activity.getLocalClassName())) {
+            Log.d(Constants.INSTANCE.getTAG(), "finish exit screen");
+            $activity.finish();
+        }
+
+        // The ad was cleared above, so loadAd's held-ad guard lets this through unless a load is
+        // already in flight.
+        ic.loadAd($activity, false);
+    }
+}

@@ -1,0 +1,204 @@
+package com.business.visiting.card.creator.editor;
+
+import ac.l_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.appcompat.app.d_2;
+
+import com.business.visiting.card.creator.editor.dataClasses.Constants;
+import com.business.visiting.card.creator.editor.utils.RemoteHandle;
+
+import e4.f_2;
+
+import p4.a_2;
+
+/**
+ * Singleton that holds at most one ad at a time in a static field, plus the flags shared by the
+ * show methods and their callbacks. All of this state is process-wide.
+ */
+public final class InterstialClass {
+    public static final InterstialClass INSTANCE = new InterstialClass();
+    private static a_2 interstitialAd;
+
+    private static boolean isAdLoading;
+    private static boolean isAdShowing;
+    /**
+     * Starts true. showAdsAndNextActivity and showAdsAndNextActivitywithoutFinish clear it while
+     * an ad is held, and their callbacks set it back to true on dismissal or failure.
+     */
+    private static boolean shouldOpenAdShow = true;
+
+    private InterstialClass() { }
+
+    public final boolean getShouldOpenAdShow() {
+        return shouldOpenAdShow;
+    }
+
+    /**
+     * Returns the same flag as getShouldOpenAdShow.
+     */
+    public final boolean shouldAppOpenShow() {
+        return shouldOpenAdShow;
+    }
+
+    public final void setShouldOpenAdShow(boolean show) {
+        shouldOpenAdShow = show;
+    }
+
+    public final boolean isAdShowing() {
+        return isAdShowing;
+    }
+
+    public final void setAdShowing(boolean showing) {
+        isAdShowing = showing;
+    }
+
+    public final void setAdLoading(boolean loading) {
+        isAdLoading = loading;
+    }
+
+    public final a_2 getInterstitialAd() {
+        return interstitialAd;
+    }
+
+    public final void setInterstitialAd(a_2 ad) {
+        interstitialAd = ad;
+    }
+
+    public final boolean isShowingInterstialAd() {
+        return isAdShowing;
+    }
+
+    public final boolean isAdLoading() {
+        return isAdLoading;
+    }
+
+    /**
+     * Guard order: skip if a load is in flight, then skip if an ad is already held. This keeps at
+     * most one request outstanding and never replaces a held ad. Only the load callback resets
+     * isAdLoading.
+     */
+    public final void loadAd(Context ctx, boolean isForSplash) {
+        Log.d(Constants.INSTANCE.getTAG(), "interstitialAd loadAd called :");
+        if (isAdLoading) {
+            Log.d(Constants.INSTANCE.getTAG(), "Ad already loading");
+            return;
+        }
+        if (interstitialAd != null) {
+            Log.d(Constants.INSTANCE.getTAG(), "Ad not null");
+            return;
+        }
+        isAdLoading = true;
+        f_2 adRequest = new f_2.a_2().c();
+        l_2.e(adRequest, "Builder().build()");
+
+        // isForSplash only chooses which RemoteHandle unit ID is requested.
+        String adId = isForSplash
+                ? RemoteHandle.INSTANCE.getInterestialForSplash()
+                : RemoteHandle.INSTANCE.getInterestialForOther();
+
+        l_2.c(ctx);
+        a_2.b(ctx, adId, adRequest, new InterstialClass$loadAd$1());
+    }
+
+    public final void showAdsAndNextActivity(final d_2 activity, final Intent intent) {
+        l_2.f(activity, "activity");
+        Log.d(Constants.INSTANCE.getTAG(), "activity calling : " + activity.getLocalClassName());
+
+        a_2 ad = interstitialAd;
+        if (ad != null) {
+            isAdShowing = true;
+            shouldOpenAdShow = false;
+
+            l_2.c(ad);
+            ad.e(activity);
+
+            // Reads interstitialAd again after the call on ad, so the callback goes to whatever
+            // the field holds at that point.
+            a_2 current = interstitialAd;
+            l_2.c(current);
+            current.c(new InterstialClass$showAdsAndNextActivity$1(activity, intent));
+        } else {
+            shouldOpenAdShow = true;
+            Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");
+
+            // With no held ad, the next screen starts at once. Only the four activities matched by
+            // local class name below are finished; any other caller stays on the back stack.
+            activity.startActivity(intent);
+
+            if (l_2.b("Splash", activity.getLocalClassName())) {
+                Log.d(Constants.INSTANCE.getTAG(), "finish splash");
+                activity.finish();
+            }
+            if (l_2.b("editorScreen.Select_template", activity.getLocalClassName())) {
+                Log.d(Constants.INSTANCE.getTAG(), "finish editorScreen.Select_template");
+                activity.finish();
+            }
+            if (l_2.b("profile.Profile", activity.getLocalClassName())) {
+                Log.d(Constants.INSTANCE.getTAG(), "finish profile.Profile");
+                activity.finish();
+            }
+            if (l_2.b("ui.exitscreen.ExitActivity", activity.getLocalClassName())) {
+                Log.d(Constants.INSTANCE.getTAG(), "finish exit screen");
+                activity.finish();
+            }
+        }
+    }
+
+    /**
+     * Finishes the activity either way: at once when no ad is held, otherwise from the dismiss
+     * callback. Leaves shouldOpenAdShow and isAdShowing unchanged.
+     */
+    public final void showAdsAndInApp(final d_2 activity) {
+        l_2.f(activity, "activity");
+        Log.d(Constants.INSTANCE.getTAG(), "activity calling : " + activity.getLocalClassName());
+
+        a_2 ad = interstitialAd;
+        if (ad != null) {
+            l_2.c(ad);
+            ad.e(activity);
+
+            a_2 current = interstitialAd;
+            l_2.c(current);
+            current.c(new InterstialClass$showAdsAndInApp$1(activity));
+        } else {
+            Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");
+            activity.finish();
+        }
+    }
+
+    public final void showAdsAndNextActivitywithoutFinish(d_2 ctx, Intent intent) {
+        l_2.f(ctx, "activity");
+        Log.d(Constants.INSTANCE.getTAG(), "activity calling : " + ctx.getLocalClassName());
+
+        a_2 ad = interstitialAd;
+        if (ad != null) {
+            shouldOpenAdShow = false;
+
+            l_2.c(ad);
+            ad.e(ctx);
+
+            a_2 current = interstitialAd;
+            l_2.c(current);
+            current.c(new InterstialClass$showAdsAndNextActivitywithoutFinish$1(intent, ctx));
+        } else {
+            shouldOpenAdShow = true;
+            Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");
+
+            // Starts a non-splash load before navigating, so a later call may find an ad ready.
+            // The activity is never finished on this path.
+            loadAd(ctx, false);
+
+            // Intents with the "editor" extra are started for a result with request code 1000. A
+            // null intent goes to startActivity.
+            if (intent != null && intent.hasExtra("editor")) {
+                ctx.startActivityForResult(intent, 1000);
+            } else {
+                ctx.startActivity(intent);
+            }
+        }
+    }
+}

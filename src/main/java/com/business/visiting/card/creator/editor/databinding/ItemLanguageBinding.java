@@ -1,0 +1,96 @@
+package com.business.visiting.card.creator.editor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.business.visiting.card.creator.editor.R;
+
+import i1.a_2;
+import i1.b_2;
+
+/**
+ * Row binding for item_language. The flag image, selection marker and name text are all required.
+ */
+public final class ItemLanguageBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgFlag;
+
+  @NonNull
+  public final ImageView selectedLang;
+
+  @NonNull
+  public final TextView txtLangName;
+
+  private ItemLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgFlag,
+      @NonNull ImageView selectedLang, @NonNull TextView txtLangName) {
+    this.rootView = rootView;
+    this.imgFlag = imgFlag;
+    this.selectedLang = selectedLang;
+    this.txtLangName = txtLangName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and then added, so bind sees the row root. A null parent together with
+    // attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.item_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLanguageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookups run in field order. The first missing view ends the block, and the later ones are
+      // not checked.
+      id = R.id.imgFlag;
+      ImageView imgFlag = b_2.a(rootView, id);
+      if (imgFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedLang;
+      ImageView selectedLang = b_2.a(rootView, id);
+      if (selectedLang == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLangName;
+      TextView txtLangName = b_2.a(rootView, id);
+      if (txtLangName == null) {
+        break missingId;
+      }
+
+      // The row root must be a ConstraintLayout, or this cast throws.
+      return new ItemLanguageBinding((ConstraintLayout) rootView, imgFlag, selectedLang,
+          txtLangName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.business.visiting.card.creator.editor.ui.IntroScreens;
+
+import ac.l_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
+
+import com.bumptech.glide.b_2;
+import com.business.visiting.card.creator.editor.R;
+import com.business.visiting.card.creator.editor.databinding.NewIntroThreeLyBinding;
+
+/**
+ * Last intro page. The continue button asks IntroActivity for page 3, and the privacy text opens
+ * the policy in another app.
+ */
+public final class IntroThreeFragment extends Fragment {
+
+
+    public NewIntroThreeLyBinding binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l_2.f(inflater, "inflater");
+        NewIntroThreeLyBinding inflate = NewIntroThreeLyBinding.inflate(inflater, container, false);
+        l_2.e(inflate, "inflate(inflater, container, false)");
+        setBinding(inflate);
+        // Any failure loading the background is swallowed, and the root is returned either way so
+        // the page still shows.
+        try {
+            b_2.t(requireContext()).j(R.drawable.new_intro_bg_three).z0(getBinding().ivIntroBgThree);
+        } catch (Exception e) {
+            return getBinding().getRoot();
+        }
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        l_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        s_2 activity = getActivity();
+        if (activity != null) {
+
+            // Without an IntroActivity host, the continue button gets no listener.
+            if (activity instanceof IntroActivity) {
+
+                getBinding().continueBtnPrivacyScreen.setOnClickListener(view1 -> {
+                    ((IntroActivity) activity).changePage(3);
+                });
+            }
+        }
+
+        // This listener is set whatever the host activity is.
+        getBinding().txtPrivacy.setOnClickListener(view1 -> {
+            privacyPolicy();
+        });
+    }
+    private final void privacyPolicy() {
+        // Starts a view intent. Any exception, such as no app able to handle it, is swallowed and
+        // the user sees nothing.
+        try {
+			 Uri uri = Uri.parse("https://app-legal.example/privacy.html");
+            startActivity(new Intent("android.intent.action.VIEW", uri));
+            return;
+        } catch (Exception e) {
+            return;
+        }
+    }
+    public final NewIntroThreeLyBinding getBinding() {
+        NewIntroThreeLyBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        l_2.p("binding");
+        return null;
+    }
+
+
+    public final void setBinding(NewIntroThreeLyBinding binding) {
+		l_2.f(binding, "<set-?>");
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,11 @@
+package com.business.visiting.card.creator.editor.ui.logoeditor
+
+import android.content.DialogInterface
+
+/**
+ * Click does nothing beyond what the dialog itself does.
+ */
+class BtnHomeDialogListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+    }
+}

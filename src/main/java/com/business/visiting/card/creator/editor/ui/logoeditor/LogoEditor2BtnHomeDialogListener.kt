@@ -1,0 +1,11 @@
+package com.business.visiting.card.creator.editor.ui.logoeditor
+
+import android.content.DialogInterface
+
+class LogoEditor2BtnHomeDialogListener : DialogInterface.OnClickListener {
+    /**
+     * No action of its own on click.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+    }
+}

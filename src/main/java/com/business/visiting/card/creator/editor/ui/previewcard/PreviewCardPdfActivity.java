@@ -1,0 +1,66 @@
+package com.business.visiting.card.creator.editor.ui.previewcard;
+
+import ac.l_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.business.visiting.card.creator.editor.adsmanager.BannerAdNew;
+import com.business.visiting.card.creator.editor.databinding.ActivityPreviewCardPdfBinding;
+import com.business.visiting.card.creator.editor.databinding.LayoutBannerAdBinding;
+import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
+import com.business.visiting.card.creator.editor.utils.RemoteHandle;
+
+/**
+ * Preview screen with only a back button and an optional banner.
+ */
+public final class PreviewCardPdfActivity extends androidx.appcompat.app.d_2 {
+
+    public ActivityPreviewCardPdfBinding binding;
+
+
+    private void initAds() {
+        // The banner is hidden for purchasers or when the remote preview style is 0. Otherwise
+        // that style and the remote banner ID are passed on.
+        if ((BusinessCardAppBilling.INSTANCE.isPurchase()) || RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW() == 0) {
+            getBinding().includeBanner.getRoot().setVisibility(View.GONE);
+        } else {
+            BannerAdNew ban = BannerAdNew.INSTANCE;
+            LayoutBannerAdBinding includeBanner = getBinding().includeBanner;
+            l_2.e(includeBanner, "binding.includeBanner");
+            ban.showBanner(this, includeBanner, RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW(), RemoteHandle.INSTANCE.getAdmob_BANNER_ID());
+        }
+    }
+
+    private void inits() {
+        getBinding().imgBackButton.setOnClickListener(view -> {
+            finish();
+        });
+    }
+
+    public final ActivityPreviewCardPdfBinding getBinding() {
+        ActivityPreviewCardPdfBinding activityPreviewCardPdfBinding = this.binding;
+        if (activityPreviewCardPdfBinding != null) {
+            return activityPreviewCardPdfBinding;
+        }
+        l_2.p("binding");
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityPreviewCardPdfBinding inflate = ActivityPreviewCardPdfBinding.inflate(getLayoutInflater());
+        l_2.e(inflate, "inflate(layoutInflater)");
+        // The binding is stored first because inits and initAds read it through getBinding.
+        setBinding(inflate);
+        setContentView(getBinding().getRoot());
+        inits();
+        initAds();
+    }
+
+    public final void setBinding(ActivityPreviewCardPdfBinding activityPreviewCardPdfBinding) {
+        l_2.f(activityPreviewCardPdfBinding, "<set-?>");
+        this.binding = activityPreviewCardPdfBinding;
+    }
+}

@@ -1,0 +1,6 @@
+package com.business.visiting.card.creator.editor.ui.savedwork;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class CardPreviewActivity {}
