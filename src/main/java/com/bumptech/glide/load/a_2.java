@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import bytes.ByteBuffers;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * 图片头解析类工具类
@@ -22,7 +22,7 @@ public final class a_2 {
     /**
      * 通过解析文件流获取图片方向
      */
-    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final BufferPool arrayPool)
+    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool arrayPool)
             throws IOException {
         // Each parser gets a new stream over the same descriptor. rewindAndGet runs before the
         // stream opens, so every parser starts at the file's beginning, not where the previous
@@ -30,11 +30,11 @@ public final class a_2 {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                PooledBufferedInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
                     //创建流
                     is =
-                            new PooledBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                            new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                     //通过ImageHeaderParser类来解析方向
                     return parser.getOrientation(is, arrayPool);
                 } finally {
@@ -55,7 +55,7 @@ public final class a_2 {
      * 通过解析流获取图片方向
      */
     public static int b(List<ImageHeaderParser> parsers, InputStream inputStream,
-                        final BufferPool byteArrayPool) throws IOException {
+                        final ArrayPool byteArrayPool) throws IOException {
         // A null stream gives -1, the same "no orientation" value d returns when no parser
         // succeeds.
         if (inputStream == null) {
@@ -64,7 +64,7 @@ public final class a_2 {
         // Every parser must read from the same start, which needs mark/reset. Streams without mark
         // support are wrapped so reset works.
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedInputStream(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         // The mark limit is 5 * 1024 * 1024 = 5,242,880 bytes. If a parser reads past it, reset in
         // the callback may throw IOException.
@@ -89,7 +89,7 @@ public final class a_2 {
      * 通过解析Buffer获取图片方向
      */
     public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer,
-                        final BufferPool byteArrayPool) throws IOException {
+                        final ArrayPool byteArrayPool) throws IOException {
         // A null buffer gives -1, as when no parser finds an orientation.
         if (buffer == null) {
             return -1;
@@ -102,7 +102,7 @@ public final class a_2 {
                     return parser.getOrientation(buffer, byteArrayPool);
                 } finally {
                     //重置byteBuffer
-                    ByteBuffers.rewind(buffer);
+                    ByteBufferUtil.rewind(buffer);
                 }
             }
         });
@@ -132,15 +132,15 @@ public final class a_2 {
      * 通过解析文件流获取图片类型
      */
     public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-                                                final BufferPool arrayPool) throws IOException {
+                                                final ArrayPool arrayPool) throws IOException {
         // Same open/release/rewind sequence as a, but asks each parser for the image type.
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                PooledBufferedInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
                     is =
-                            new PooledBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                            new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                     //获取类型
                     return parser.getType(is);
                 } finally {
@@ -157,14 +157,14 @@ public final class a_2 {
      * 通过解析流获取图片类型
      */
     public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, InputStream inputStream,
-                                                final BufferPool byteArrayPool) throws IOException {
+                                                final ArrayPool byteArrayPool) throws IOException {
         // A null stream gives UNKNOWN, the same value h returns when no parser recognises the
         // type.
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedInputStream(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         // Same 5,242,880-byte mark limit as b; reset after a longer read may throw.
         inputStream.mark(5 * 1024 * 1024);
@@ -195,7 +195,7 @@ public final class a_2 {
                 try {
                     return parser.getType(buffer);
                 } finally {
-                    ByteBuffers.rewind(buffer);
+                    ByteBufferUtil.rewind(buffer);
                 }
             }
         });

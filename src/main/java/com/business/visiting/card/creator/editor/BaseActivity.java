@@ -32,6 +32,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this.sharedPreferences;
     }
 
+    /**
+     * Overridden by the older screens (main/MainActivity, MyWork); 0 = layout set through view binding.
+     */
+    protected int getLayoutResourceId() {
+        return 0;
+    }
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for ad unit IDs and per-placement ints. Every field is static, so INSTANCE
@@ -174,27 +174,27 @@ public final class Handle_Ads {
 
     // Setters
     public final void setAdmob_INTERSTIAL_ID(String str) {
-        l_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         Admob_INTERSTIAL_ID = str;
     }
 
     public final void setAdmob_AppOpen_ID(String str) {
-        l_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         Admob_AppOpen_ID = str;
     }
 
     public final void setAdmob_BANNER_ID(String str) {
-        l_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         Admob_BANNER_ID = str;
     }
 
     public final void setAdmob_NATIVE_ID(String str) {
-        l_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         Admob_NATIVE_ID = str;
     }
 
     public final void setAdmob_REWARDED_ID(String str) {
-        l_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         Admob_REWARDED_ID = str;
     }
 

@@ -3,22 +3,22 @@ package com.business.visiting.card.creator.editor;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.business.visiting.card.creator.editor.dataClasses.Constants;
 
-import e4.a_2;
-import e4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback for showAdsAndNextActivity. Both outcomes clear the held ad and set shouldOpenAdShow
  * back to true.
  */
-public final class InterstialClass$showAdsAndNextActivity$1 extends l_2 {
-    final d_2 $activity;
+public final class InterstialClass$showAdsAndNextActivity$1 extends FullScreenContentCallback {
+    final AppCompatActivity $activity;
     final Intent $intent;
 
-    InterstialClass$showAdsAndNextActivity$1(d_2 activity, Intent intent) {
+    InterstialClass$showAdsAndNextActivity$1(AppCompatActivity activity, Intent intent) {
         super();
         $activity = activity;
         $intent = intent;
@@ -28,13 +28,13 @@ public final class InterstialClass$showAdsAndNextActivity$1 extends l_2 {
      * Failure neither navigates nor reloads; only dismissal starts the intent.
      */
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
-        ac.l_2.f(adError, "adError");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToShowFullScreenContent(adError);
         InterstialClass ic = InterstialClass.INSTANCE;
         ic.setInterstitialAd(null);
         ic.setShouldOpenAdShow(true);
-        Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.c());
+        Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
     }
 
     @Override
@@ -49,22 +49,22 @@ public final class InterstialClass$showAdsAndNextActivity$1 extends l_2 {
         // showAdsAndNextActivity, so keep the two lists in sync.
         $activity.startActivity($intent);
 
-        if (ac.l_2.b("Splash", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("Splash", $activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish splash");
             $activity.finish();
         }
 
-        if (ac.l_2.b("editorScreen.Select_template", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("editorScreen.Select_template", $activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish editorScreen.Select_template");
             $activity.finish();
         }
 
-        if (ac.l_2.b("profile.Profile", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("profile.Profile", $activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish profile.Profile");
             $activity.finish();
         }
 
-        if (ac.l_2.b("ui.exitscreen.ExitActivity", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("ui.exitscreen.ExitActivity", $activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish exit screen");
             $activity.finish();
         }

@@ -3,21 +3,21 @@ package com.business.visiting.card.creator.editor;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.business.visiting.card.creator.editor.dataClasses.Constants;
 
-import e4.a_2;
-import e4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback for showAdsAndNextActivitywithoutFinish. The source activity is never finished here.
  */
-public final class InterstialClass$showAdsAndNextActivitywithoutFinish$1 extends l_2 {
+public final class InterstialClass$showAdsAndNextActivitywithoutFinish$1 extends FullScreenContentCallback {
     final Intent $intent;
-    final d_2 $activity;
+    final AppCompatActivity $activity;
 
-    InterstialClass$showAdsAndNextActivitywithoutFinish$1(Intent intent, d_2 activity) {
+    InterstialClass$showAdsAndNextActivitywithoutFinish$1(Intent intent, AppCompatActivity activity) {
         super();
         $intent = intent;
         $activity = activity;
@@ -28,13 +28,13 @@ public final class InterstialClass$showAdsAndNextActivitywithoutFinish$1 extends
      * reload begins.
      */
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
-        ac.l_2.f(adError, "adError");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToShowFullScreenContent(adError);
         InterstialClass ic = InterstialClass.INSTANCE;
         ic.setInterstitialAd(null);
         ic.setShouldOpenAdShow(true);
-        Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.c());
+        Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.business.visiting.card.creator.editor;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.business.visiting.card.creator.editor.dataClasses.Constants;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 
-import e4.f_2;
+import com.google.android.gms.ads.AdRequest;
 
-import p4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Singleton that holds at most one ad at a time in a static field, plus the flags shared by the
@@ -21,7 +21,7 @@ import p4.a_2;
  */
 public final class InterstialClass {
     public static final InterstialClass INSTANCE = new InterstialClass();
-    private static a_2 interstitialAd;
+    private static InterstitialAd interstitialAd;
 
     private static boolean isAdLoading;
     private static boolean isAdShowing;
@@ -60,11 +60,11 @@ public final class InterstialClass {
         isAdLoading = loading;
     }
 
-    public final a_2 getInterstitialAd() {
+    public final InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
-    public final void setInterstitialAd(a_2 ad) {
+    public final void setInterstitialAd(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -92,35 +92,35 @@ public final class InterstialClass {
             return;
         }
         isAdLoading = true;
-        f_2 adRequest = new f_2.a_2().c();
-        l_2.e(adRequest, "Builder().build()");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
 
-        // isForSplash only chooses which RemoteHandle unit ID is requested.
+        // RemoteHandle now has one interstitial unit ID, so isForSplash no longer changes the request.
         String adId = isForSplash
-                ? RemoteHandle.INSTANCE.getInterestialForSplash()
-                : RemoteHandle.INSTANCE.getInterestialForOther();
+                ? RemoteHandle.INSTANCE.getInterstitialAdId()
+                : RemoteHandle.INSTANCE.getInterstitialAdId();
 
-        l_2.c(ctx);
-        a_2.b(ctx, adId, adRequest, new InterstialClass$loadAd$1());
+        Intrinsics.checkNotNull(ctx);
+        InterstitialAd.load(ctx, adId, adRequest, new InterstialClass$loadAd$1());
     }
 
-    public final void showAdsAndNextActivity(final d_2 activity, final Intent intent) {
-        l_2.f(activity, "activity");
+    public final void showAdsAndNextActivity(final AppCompatActivity activity, final Intent intent) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d(Constants.INSTANCE.getTAG(), "activity calling : " + activity.getLocalClassName());
 
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             isAdShowing = true;
             shouldOpenAdShow = false;
 
-            l_2.c(ad);
-            ad.e(activity);
+            Intrinsics.checkNotNull(ad);
+            ad.show(activity);
 
             // Reads interstitialAd again after the call on ad, so the callback goes to whatever
             // the field holds at that point.
-            a_2 current = interstitialAd;
-            l_2.c(current);
-            current.c(new InterstialClass$showAdsAndNextActivity$1(activity, intent));
+            InterstitialAd current = interstitialAd;
+            Intrinsics.checkNotNull(current);
+            current.setFullScreenContentCallback(new InterstialClass$showAdsAndNextActivity$1(activity, intent));
         } else {
             shouldOpenAdShow = true;
             Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");
@@ -129,19 +129,19 @@ public final class InterstialClass {
             // local class name below are finished; any other caller stays on the back stack.
             activity.startActivity(intent);
 
-            if (l_2.b("Splash", activity.getLocalClassName())) {
+            if (Intrinsics.areEqual("Splash", activity.getLocalClassName())) {
                 Log.d(Constants.INSTANCE.getTAG(), "finish splash");
                 activity.finish();
             }
-            if (l_2.b("editorScreen.Select_template", activity.getLocalClassName())) {
+            if (Intrinsics.areEqual("editorScreen.Select_template", activity.getLocalClassName())) {
                 Log.d(Constants.INSTANCE.getTAG(), "finish editorScreen.Select_template");
                 activity.finish();
             }
-            if (l_2.b("profile.Profile", activity.getLocalClassName())) {
+            if (Intrinsics.areEqual("profile.Profile", activity.getLocalClassName())) {
                 Log.d(Constants.INSTANCE.getTAG(), "finish profile.Profile");
                 activity.finish();
             }
-            if (l_2.b("ui.exitscreen.ExitActivity", activity.getLocalClassName())) {
+            if (Intrinsics.areEqual("ui.exitscreen.ExitActivity", activity.getLocalClassName())) {
                 Log.d(Constants.INSTANCE.getTAG(), "finish exit screen");
                 activity.finish();
             }
@@ -152,38 +152,38 @@ public final class InterstialClass {
      * Finishes the activity either way: at once when no ad is held, otherwise from the dismiss
      * callback. Leaves shouldOpenAdShow and isAdShowing unchanged.
      */
-    public final void showAdsAndInApp(final d_2 activity) {
-        l_2.f(activity, "activity");
+    public final void showAdsAndInApp(final AppCompatActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d(Constants.INSTANCE.getTAG(), "activity calling : " + activity.getLocalClassName());
 
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
-            l_2.c(ad);
-            ad.e(activity);
+            Intrinsics.checkNotNull(ad);
+            ad.show(activity);
 
-            a_2 current = interstitialAd;
-            l_2.c(current);
-            current.c(new InterstialClass$showAdsAndInApp$1(activity));
+            InterstitialAd current = interstitialAd;
+            Intrinsics.checkNotNull(current);
+            current.setFullScreenContentCallback(new InterstialClass$showAdsAndInApp$1(activity));
         } else {
             Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");
             activity.finish();
         }
     }
 
-    public final void showAdsAndNextActivitywithoutFinish(d_2 ctx, Intent intent) {
-        l_2.f(ctx, "activity");
+    public final void showAdsAndNextActivitywithoutFinish(AppCompatActivity ctx, Intent intent) {
+        Intrinsics.checkNotNullParameter(ctx, "activity");
         Log.d(Constants.INSTANCE.getTAG(), "activity calling : " + ctx.getLocalClassName());
 
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
             shouldOpenAdShow = false;
 
-            l_2.c(ad);
-            ad.e(ctx);
+            Intrinsics.checkNotNull(ad);
+            ad.show(ctx);
 
-            a_2 current = interstitialAd;
-            l_2.c(current);
-            current.c(new InterstialClass$showAdsAndNextActivitywithoutFinish$1(intent, ctx));
+            InterstitialAd current = interstitialAd;
+            Intrinsics.checkNotNull(current);
+            current.setFullScreenContentCallback(new InterstialClass$showAdsAndNextActivitywithoutFinish$1(intent, ctx));
         } else {
             shouldOpenAdShow = true;
             Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");

@@ -10,13 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.business.visiting.card.creator.editor.dataClasses.Constants;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 
-import e4.AdError;
-import e4.AdRequest;
-import e4.FullScreenContentCallback;
-import e4.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import p4.InterstitialAd;
-import p4.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps one shared interstitial for the whole app in static fields. Showing it sets the field back
@@ -52,7 +52,7 @@ public class InterstialClassg extends BaseActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(activity,
-                isSplash ? RemoteHandle.INSTANCE.getInterestialForSplash() : RemoteHandle.INSTANCE.getInterestialForOther(),
+                isSplash ? RemoteHandle.INSTANCE.getInterstitialAdId() : RemoteHandle.INSTANCE.getInterstitialAdId(),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

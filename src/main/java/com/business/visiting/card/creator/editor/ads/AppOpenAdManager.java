@@ -10,12 +10,12 @@ import com.business.visiting.card.creator.editor.utils.AppUtils;
 import com.business.visiting.card.creator.editor.utils.Constants;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 
-import h4.b_2;
-import h4.g_2;
-import h4.m_2;
-import h4.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import j4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public class AppOpenAdManager {
      * without calling its listener.
      */
     public boolean isShowingAd = false;
-    private a_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private boolean isLoadingAd = false;
     /**
      * Epoch milliseconds of the last successful load. It is only read when appOpenAd is non-null,
@@ -75,14 +75,14 @@ public class AppOpenAdManager {
         // Set before the request so calls made while it is in flight return at the check above.
         isLoadingAd = true;
 
-        a_2.b(
+        AppOpenAd.load(
                 context,
                 adIdForAppOpenAd,
-                new g_2.a_2().g(),
+                new AdRequest.Builder().build(),
                 1,
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         isLoadingAd = false;
                         // Starts the four-hour freshness window checked by isAdAvailable.
@@ -93,7 +93,7 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(n_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Cleared on failure too, otherwise no later load could start.
                         isLoadingAd = false;
@@ -145,8 +145,8 @@ public class AppOpenAdManager {
             return;
         }
 
-        appOpenAd.c(
-                new m_2() {
+        appOpenAd.setFullScreenContentCallback(
+                new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
@@ -164,12 +164,12 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         // Set the reference to null so isAdAvailable() returns false.
                         appOpenAd = null;
                         isShowingAd = false;
-                        Log.d(appOpenAdsLogs, "onAdFailedToShowFullScreenContent: " + adError.c());
+                        Log.d(appOpenAdsLogs, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                         onShowAdCompleteListener.onShowAdComplete();
                         if (AppUtils.INSTANCE.canRequestAnAd()) {
                             loadAd(activity);
@@ -191,7 +191,7 @@ public class AppOpenAdManager {
         // Set before the call below so a re-entrant showAdIfAvailable stops at the isShowingAd
         // check.
         isShowingAd = true;
-        appOpenAd.d(activity);
+        appOpenAd.show(activity);
     }
 
 }

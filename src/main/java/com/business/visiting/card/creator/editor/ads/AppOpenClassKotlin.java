@@ -10,16 +10,16 @@ import com.business.visiting.card.creator.editor.utils.AppUtils;
 import com.business.visiting.card.creator.editor.utils.Constants;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 
-import h4.b_2;
-import h4.g_2;
-import h4.m_2;
-import h4.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import j4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import rb.u_2;
+import kotlin.Unit;
 
 /** Loads and shows app open ads. */
 public final class AppOpenClassKotlin {
@@ -29,7 +29,7 @@ public final class AppOpenClassKotlin {
      */
     private boolean isShowingAd;
 
-    private a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private boolean isLoadingAd;
     /**
      * Epoch milliseconds of the last successful load. It is ignored while appOpenAd is null.
@@ -68,24 +68,24 @@ public final class AppOpenClassKotlin {
 
         // Set before the request so overlapping calls return early until a callback clears it.
         isLoadingAd = true;
-        g_2 request = new g_2.a_2().g();
+        AdRequest request = new AdRequest.Builder().build();
 
-        a_2.b(
+        AppOpenAd.load(
                 context,
                 adIdForAppOpenAd,
                 request,
                 1,
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void onAdFailedToLoad(n_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Cleared on failure so a later call can retry.
                         isLoadingAd = false;
                         Log.d(appOpenAdsLogs, "onAdFailedToLoad: " + loadAdError);
                     }
 
                     @Override
-                    public void onAdLoaded(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         isLoadingAd = false;
                         loadTime = new Date().getTime();
@@ -118,7 +118,7 @@ public final class AppOpenClassKotlin {
             Boolean showAd,
 
             final Activity activity,
-            bc.l_2<? super Boolean, u_2> adCallback) {
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> adCallback) {
 
 
         if (BusinessCardAppBilling.INSTANCE.isPurchase()) {
@@ -141,8 +141,8 @@ public final class AppOpenClassKotlin {
             return;
         }
 
-        appOpenAd.c(
-                new m_2() {
+        appOpenAd.setFullScreenContentCallback(
+                new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
 
@@ -158,11 +158,11 @@ public final class AppOpenClassKotlin {
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         appOpenAd = null;
                         isShowingAd = false;
-                        Log.d(appOpenAdsLogs, "onAdFailedToShowFullScreenContent: " + adError.c());
+                        Log.d(appOpenAdsLogs, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                         adCallback.invoke(true);
 
                         if (AppUtils.INSTANCE.canRequestAnAd()) {
@@ -182,8 +182,8 @@ public final class AppOpenClassKotlin {
                 });
         // Raised before the call below so re-entrant calls stop at the isShowingAd check.
         isShowingAd = true;
-        a_2 objAds = appOpenAd;
-        objAds.d(activity);
+        AppOpenAd objAds = appOpenAd;
+        objAds.show(activity);
     }
 
     public final boolean isShowingAd() {

@@ -19,13 +19,13 @@ import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBil
 import com.business.visiting.card.creator.editor.utils.RemoteHandle
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.ads.nativead.a_2
-import h4.a0_2
-import h4.d_2
-import h4.f_2
-import h4.g_2
-import h4.n_2
-import h4.z_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoController
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import y4.b_2
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
  * State here is process-wide and shared by every screen that shows a native ad. At most one loaded
  * ad is held at a time, in preLoadedNativeAd.
  */
 object RsNativeAd {
-    private var preLoadedNativeAd: a_2? = null
+    private var preLoadedNativeAd: NativeAd? = null
     private var isAdLoaded = false
     private var adIsLoading = false
     private var hasAdShown: Boolean = false
@@ -69,7 +69,7 @@ object RsNativeAd {
     @SuppressLint("LogNotTimber")
     fun preLoadNativeAd(activity: Activity) {
         // A null or empty remote id falls back to the id bundled in string resources.
-        var adUnitID = RemoteHandle.getNativeAdId()
+        var adUnitID = RemoteHandle.nativeAdId
         if (adUnitID.isNullOrEmpty()) adUnitID = activity.getString(R.string.Native_id)
 
         Log.d(tag_native, "Native AdId: $adUnitID")
@@ -77,13 +77,13 @@ object RsNativeAd {
         // The held ad is therefore never replaced by a second request; it has to be cleared first,
         // by an impression or a failure.
         if (!BusinessCardAppBilling.isPurchase() && !adIsLoading && preLoadedNativeAd == null) {
-            val adLoaderBuilder = f_2.a_2(activity, adUnitID)
-            adLoaderBuilder.b { nativeAd ->
+            val adLoaderBuilder = AdLoader.Builder(activity, adUnitID)
+            adLoaderBuilder.forNativeAd { nativeAd ->
                 Log.d(tag_native, "Pre Load Native Loaded Listner...")
-                // If a reference is still held when a new result arrives, a() is called on it
+                // If a reference is still held when a new result arrives, destroy() is called on it
                 // before it is overwritten. That way no held ad is dropped without that call.
                 if (preLoadedNativeAd != null) {
-                    preLoadedNativeAd!!.a()
+                    preLoadedNativeAd!!.destroy()
                 }
 
                 noOfAdLoaded++
@@ -98,24 +98,24 @@ object RsNativeAd {
                 isLoadAdFailed = false
             }
 
-            val videoOptions = a0_2.a_2()
-                .b(true)
-                .a()
+            val videoOptions = VideoOptions.Builder()
+                .setStartMuted(true)
+                .build()
 
-            val adOptions = b_2.a_2()
-                .h(videoOptions)
-                .a()
+            val adOptions = NativeAdOptions.Builder()
+                .setVideoOptions(videoOptions)
+                .build()
 
-            adLoaderBuilder.d(adOptions)
+            adLoaderBuilder.withNativeAdOptions(adOptions)
 
-            val adLoader = adLoaderBuilder.c(object : d_2() {
-                override fun onAdFailedToLoad(loadAdError: n_2) {
+            val adLoader = adLoaderBuilder.withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     val error = String.format(
                         Locale.getDefault(),
                         "domain: %s, code: %d, message: %s",
-                        loadAdError.b(),
-                        loadAdError.a(),
-                        loadAdError.c()
+                        loadAdError.domain,
+                        loadAdError.code,
+                        loadAdError.message
                     )
 
                     isLoadAdFailed = true
@@ -157,14 +157,14 @@ object RsNativeAd {
                     adIsLoading = false
                 }
 
-            })?.a()
+            })?.build()
 
             // The flag is set before the request goes out. A show call made during the request
             // then subscribes and waits instead of issuing a second request.
             adIsLoading = true
             noOfRequests++
             Log.d(nativeCounterLogs, "No of Ad Requests: $noOfRequests")
-            adLoader?.a(g_2.a_2().g())
+            adLoader?.loadAd(AdRequest.Builder().build())
         } else {
             Log.d(tag_native, "Else PreLoad Native Ad...")
         }
@@ -433,7 +433,7 @@ object RsNativeAd {
     @SuppressLint("LogNotTimber")
     private fun populateNativeAdView(
         activity: Activity,
-        nativeAd: a_2,
+        nativeAd: NativeAd,
         adView: NativeAdView,
         nativeVal: Int,
     ) {
@@ -454,13 +454,13 @@ object RsNativeAd {
             var bgColor = ContextCompat.getColor(activity, R.color.white)
             var strokeColor = ContextCompat.getColor(activity, R.color.colorPrimary)
 
-            adBgColor = RemoteHandle.getNativeAdBgColor() ?: ""
+            adBgColor = RemoteHandle.nativeAdBgColor ?: ""
             if (adBgColor != "") {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 // The catch below then leaves the view without this background.
                 bgColor = Color.parseColor(adBgColor)
             }
-            storkColor = RemoteHandle.getNativeAdStrokeColor() ?: ""
+            storkColor = RemoteHandle.nativeAdStrokeColor ?: ""
             if (storkColor != "") {
                 strokeColor = Color.parseColor(storkColor)
             }
@@ -491,7 +491,7 @@ object RsNativeAd {
             var txtColorAdActive: String
             var bgColorAdActive: String?
             var adActiveColorNativeView :Int
-            txtColorAdActive = RemoteHandle.getNativeAdIconTextColor() ?: ""
+            txtColorAdActive = RemoteHandle.nativeAdIconTextColor ?: ""
             if (txtColorAdActive == "") {
                 adActiveColorNativeView = ContextCompat.getColor(activity, R.color.colorPrimary)
             } else {
@@ -500,7 +500,7 @@ object RsNativeAd {
                 adActiveColorNativeView = txtColorAdActive.toColorInt()
             }
 
-            bgColorAdActive = RemoteHandle.getNativeAdIconStrokeColor() ?: ""
+            bgColorAdActive = RemoteHandle.nativeAdIconStrokeColor ?: ""
 
             var colorAdIconStroke : Int
             colorAdIconStroke = ContextCompat.getColor(activity, R.color.colorPrimaryDark)
@@ -508,7 +508,7 @@ object RsNativeAd {
                 colorAdIconStroke = bgColorAdActive?.toColorInt()!!
             }
 
-            var adIconNativeView = RemoteHandle.getNativeAdIconBgColor() ?: ""
+            var adIconNativeView = RemoteHandle.nativeAdIconBgColor ?: ""
             var adIconNativeColor :Int
             adIconNativeColor = ContextCompat.getColor(activity, R.color.white)
             if (adIconNativeView != "") {
@@ -536,7 +536,7 @@ object RsNativeAd {
 
 //        Setup Title Color
         try {
-            var nativeAdViewTitleColor = RemoteHandle.getNativeAdTitleTextColor() ?: ""
+            var nativeAdViewTitleColor = RemoteHandle.nativeAdTitleTextColor ?: ""
             var adTitleColor = 0
 
             if (nativeAdViewTitleColor == "") {
@@ -566,22 +566,22 @@ object RsNativeAd {
             adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
 
             mediaView = adView.mediaView!!
-            mediaView.mediaContent = nativeAd.f()
+            mediaView.mediaContent = nativeAd.mediaContent
 
             Log.d(tag_native, "Native Ad [Media View]: ${mediaView.mediaContent}")
         }
 
 
-        (adView.headlineView as TextView).text = nativeAd.d()
+        (adView.headlineView as TextView).text = nativeAd.headline
 
 
         // A missing body is made INVISIBLE, so it still takes its space. A missing icon below is
         // GONE and frees its space.
-        if (nativeAd.b() == null) {
+        if (nativeAd.body == null) {
             adView.bodyView!!.visibility = View.INVISIBLE
         } else {
             try {
-                val nativeAdBodyTextColor = RemoteHandle.getNativeAdBodyTextColor() ?: ""
+                val nativeAdBodyTextColor = RemoteHandle.nativeAdBodyTextColor ?: ""
                 adView.bodyView!!.visibility = View.VISIBLE
                 val adBodyColor = if (nativeAdBodyTextColor == "") {
                     ContextCompat.getColor(activity, R.color.black)
@@ -596,16 +596,16 @@ object RsNativeAd {
             // Visibility is set again after the try, so the body shows even when its color string
             // fails to parse.
             adView.bodyView!!.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAd.b()
+            (adView.bodyView as TextView).text = nativeAd.body
             Log.d(tag_native, "Native Ad [Body]: ${adView.bodyView!!}")
         }
 
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView!!.visibility = View.INVISIBLE
         } else {
             try {
-                val nativeAdButtonTextColor = RemoteHandle.getNativeAdButtonTextColor() ?: ""
+                val nativeAdButtonTextColor = RemoteHandle.nativeAdButtonTextColor ?: ""
                 val nativeAdButtonTextColorInt = if (nativeAdButtonTextColor == "") {
                     ContextCompat.getColor(activity, R.color.white)
                 } else {
@@ -617,7 +617,7 @@ object RsNativeAd {
                 Log.e(tag_native, "Error setting Native Ad button text color: ${e.message}")
             }
             try {
-                val nativeAdButtonColor = RemoteHandle.getNativeAdButtonColor() ?: ""
+                val nativeAdButtonColor = RemoteHandle.nativeAdButtonColor ?: ""
                 val nativeAdButtonColorInt = if (nativeAdButtonColor == "") {
                     ContextCompat.getColor(activity, R.color.colorPrimary)
                 } else {
@@ -633,7 +633,7 @@ object RsNativeAd {
                 val shape = GradientDrawable()
                 shape.shape = GradientDrawable.RECTANGLE
                 // cornerRadius is in pixels; the remote value is used without density scaling.
-                shape.cornerRadius = RemoteHandle.getNativeAdButtonRadiusRound()
+                shape.cornerRadius = RemoteHandle.nativeAdButtonRadiusRound.toFloat()
                 adView.callToActionView?.background = shape
             } catch (e: Exception) {
                 Log.e(tag_native, "Error setting Native Ad Button color: ${e.message}")
@@ -641,13 +641,13 @@ object RsNativeAd {
             // The button is made visible outside the try blocks, so it shows with its text even if
             // coloring failed.
             adView.callToActionView!!.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = nativeAd.c()
+            (adView.callToActionView as Button).text = nativeAd.callToAction
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView!!.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(nativeAd.e()!!.a())
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
 
             adView.iconView!!.visibility = View.VISIBLE
         }
@@ -657,10 +657,10 @@ object RsNativeAd {
         adView.setNativeAd(nativeAd)
 
 
-        val vc = nativeAd.f()!!.videoController
+        val vc = nativeAd.mediaContent!!.videoController
 
-        if (nativeAd.f() != null && nativeAd.f()!!.c()) {
-            vc.a(object : z_2.a_2() {})
+        if (nativeAd.mediaContent != null && nativeAd.mediaContent!!.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
         }
 
         Log.d(tag_native, "Populate Method run completed")

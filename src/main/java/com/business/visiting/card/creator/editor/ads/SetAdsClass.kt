@@ -6,6 +6,10 @@ import android.view.View
 import com.business.visiting.card.creator.editor.databinding.LayoutAdsShimmersBinding
 import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling
 
+// Receiver form used by screens and fragments (requireActivity().setAds(...)); same as below.
+@JvmName("setAdsOn")
+fun Activity.setAds(binding: LayoutAdsShimmersBinding, value: Int, adSize: String = "P") = setAds(this, binding, value, adSize)
+
 // value 0 hides the ad area, 1-4 show banner layouts, 5-13 show preloaded native ad layouts
 fun setAds(activity: Activity, binding: LayoutAdsShimmersBinding, value: Int, adSize: String = "P") {
     if (BusinessCardAppBilling.isPurchase()) {

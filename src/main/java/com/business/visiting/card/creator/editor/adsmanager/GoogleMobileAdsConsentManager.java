@@ -6,12 +6,12 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import f7.ConsentDebugSettings;
-import f7.ConsentForm;
-import f7.ConsentInformation;
-import f7.ConsentRequestParameters;
-import f7.FormError;
-import f7.UserMessagingPlatform;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Process-wide wrapper around consent information. The only way to get the single instance is

@@ -8,23 +8,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 
-import e4.f_2;
-import e4.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import pb.s_2;
+import kotlin.Unit;
 
-import w4.c_2;
-import w4.d_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import x4.a_2;
-import x4.b_2;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Process-wide holder for one cached rewarded ad and one rewarded interstitial, plus the flags the
@@ -36,16 +36,16 @@ public final class RewardedAdHelper {
     public static final RewardedAdHelper INSTANCE = new RewardedAdHelper();
     private static Dialog dialog;
     static final String TAG = "test_rewarded_ad";
-    private static w_2<Boolean> isAdShown;
+    private static MutableLiveData<Boolean> isAdShown;
     private static boolean isRewardedAdShowing;
     private static boolean isUserGetReward;
-    static c_2 rewardedAd;
-    static a_2 rewardedInterstitialAd;
+    static RewardedAd rewardedAd;
+    static RewardedInterstitialAd rewardedInterstitialAd;
 
     static {
         // Starts false. It turns true only when a rewarded ad is dismissed after its reward
         // listener has run.
-        isAdShown = new w_2<>(Boolean.FALSE);
+        isAdShown = new MutableLiveData<>(Boolean.FALSE);
     }
 
     private RewardedAdHelper() {
@@ -55,7 +55,7 @@ public final class RewardedAdHelper {
         return dialog;
     }
 
-    public final w_2<Boolean> isAdShown() {
+    public final MutableLiveData<Boolean> isAdShown() {
         return isAdShown;
     }
 
@@ -72,26 +72,26 @@ public final class RewardedAdHelper {
      * start new requests. A new request is made only after the cached ad has been cleared by
      * dismissal or a show failure.
      */
-    public final void loadAd(Context context, final l_2<? super Boolean, s_2> adLoaded) {
-        ac.l_2.f(context, "context");
-        ac.l_2.f(adLoaded, "adLoaded");
+    public final void loadAd(Context context, final Function1<? super Boolean, Unit> adLoaded) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adLoaded, "adLoaded");
         Log.d(TAG, "Rewarded ad load request");
         if (rewardedAd == null) {
-            f_2 build = new f_2.a_2().c();
-            ac.l_2.e(build, "Builder().build()");
-            c_2.b(context, RemoteHandle.INSTANCE.getADMOB_REWARDED_ID(), build, new d_2() { 
-                public void onAdFailedToLoad(m_2 adError) {
-                    ac.l_2.f(adError, "adError");
-                    Log.d(RewardedAdHelper.TAG, "Rewarded, Error Code: " + Integer.valueOf(adError.a()) + ", Message: " + adError.c());
+            AdRequest build = new AdRequest.Builder().build();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+            RewardedAd.load(context, RemoteHandle.INSTANCE.getRewardedAdId(), build, new RewardedAdLoadCallback() { 
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
+                    Log.d(RewardedAdHelper.TAG, "Rewarded, Error Code: " + Integer.valueOf(adError.getCode()) + ", Message: " + adError.getMessage());
                     // Clearing here and after every show keeps "rewardedAd != null" meaning a
                     // ready, unused ad.
                     RewardedAdHelper.rewardedAd = null;
-                    RewardedAdHelper.INSTANCE.isAdShown().i(Boolean.FALSE);
+                    RewardedAdHelper.INSTANCE.isAdShown().postValue(Boolean.FALSE);
                     adLoaded.invoke(Boolean.FALSE);
                 }
 
-                public void onAdLoaded(c_2 ad) {
-                    ac.l_2.f(ad, "ad");
+                public void onAdLoaded(RewardedAd ad) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
                     Log.d(RewardedAdHelper.TAG, "Ad was loaded.");
                     RewardedAdHelper.rewardedAd = ad;
                     adLoaded.invoke(Boolean.TRUE);
@@ -108,20 +108,20 @@ public final class RewardedAdHelper {
      */
     public final void loadAndShowRewardedAd(final Activity activity) {
 
-        ac.l_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // Reset before showing so a reward from an earlier ad cannot mark this one as earned.
         isUserGetReward = false;
-        final com.kaopiz.kprogresshud.f_2 progressDialog = new com.kaopiz.kprogresshud.f_2(activity);
-        com.kaopiz.kprogresshud.f_2 configured = progressDialog.o(com.kaopiz.kprogresshud.f_2.d_2.SPIN_INDETERMINATE).n(activity.getString(R.string.ad_is_loading)).l(true).j(2).m(0.5f).k(true);
+        final com.kaopiz.kprogresshud.KProgressHUD progressDialog = new com.kaopiz.kprogresshud.KProgressHUD(activity);
+        com.kaopiz.kprogresshud.KProgressHUD configured = progressDialog.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE).setLabel(activity.getString(R.string.ad_is_loading)).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f).setAutoDismiss(true);
 
-        configured.p();
+        configured.show();
 
-        loadAd(activity, new l_2() {
+        loadAd(activity, new Function1() {
             public final Object invoke(Object obj) {
                 boolean loaded = ((Boolean) obj).booleanValue();
                 // The spinner is closed on both success and failure, before the delayed show.
-                if (progressDialog.i()) {
-                    progressDialog.h();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
                 // Show the ad one second after loading has finished.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -133,12 +133,12 @@ public final class RewardedAdHelper {
                             return;
                         }
 
-                        c_2 ad = RewardedAdHelper.rewardedAd;
+                        RewardedAd ad = RewardedAdHelper.rewardedAd;
                         if (ad != null) {
                             // The full-screen callback is set before the show call so dismissal
                             // and show-failure events are caught. Each of them clears rewardedAd,
                             // which makes every loaded ad single-use.
-                            ad.c(new e4.l_2() {
+                            ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                                 public void onAdClicked() {
                                     Log.d(RewardedAdHelper.TAG, "Ad was clicked.");
                                 }
@@ -150,19 +150,19 @@ public final class RewardedAdHelper {
                                     // dismissal. Otherwise false is posted.
                                     if (RewardedAdHelper.INSTANCE.isUserGetReward()) {
                                         Log.d(RewardedAdHelper.TAG, "Ad dismissed fullscreen content: " + RewardedAdHelper.INSTANCE.isUserGetReward());
-                                        RewardedAdHelper.INSTANCE.isAdShown().i(Boolean.TRUE);
+                                        RewardedAdHelper.INSTANCE.isAdShown().postValue(Boolean.TRUE);
                                     } else {
-                                        RewardedAdHelper.INSTANCE.isAdShown().i(Boolean.FALSE);
+                                        RewardedAdHelper.INSTANCE.isAdShown().postValue(Boolean.FALSE);
                                     }
                                     RewardedAdHelper.INSTANCE.setRewardedAdShowing(false);
                                 }
 
-                                public void onAdFailedToShowFullScreenContent(e4.a_2 adError) {
-                                    ac.l_2.f(adError, "adError");
-                                    Log.e(RewardedAdHelper.TAG, "Ad failed to show fullscreen content. ErrorCode: " + adError.a() + " with message: " + adError.c());
+                                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
+                                    Log.e(RewardedAdHelper.TAG, "Ad failed to show fullscreen content. ErrorCode: " + adError.getCode() + " with message: " + adError.getMessage());
                                     RewardedAdHelper.rewardedAd = null;
                                     RewardedAdHelper.INSTANCE.setRewardedAdShowing(false);
-                                    RewardedAdHelper.INSTANCE.isAdShown().i(Boolean.FALSE);
+                                    RewardedAdHelper.INSTANCE.isAdShown().postValue(Boolean.FALSE);
                                 }
 
                                 public void onAdImpression() {
@@ -178,27 +178,27 @@ public final class RewardedAdHelper {
                         // Marked as showing before the show call, so the flag is already true
                         // while the ad is on screen.
                         RewardedAdHelper.INSTANCE.setRewardedAdShowing(true);
-                        c_2 adToShow = RewardedAdHelper.rewardedAd;
-                        s_2 shown = null;
+                        RewardedAd adToShow = RewardedAdHelper.rewardedAd;
+                        Unit shown = null;
                         if (adToShow != null) {
-                            adToShow.d(activity, rewardItem -> {
-                                ac.l_2.f(rewardItem, "rewardItem");
-                                int rewardAmount = rewardItem.b();
-                                String rewardType = rewardItem.a();
-                                ac.l_2.e(rewardType, "rewardItem.type");
+                            adToShow.show(activity, rewardItem -> {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
+                                int rewardAmount = rewardItem.getAmount();
+                                String rewardType = rewardItem.getType();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rewardType, "rewardItem.type");
                                 Log.d(RewardedAdHelper.TAG, "User earned the reward. " + rewardAmount + " " + rewardType);
                                 RewardedAdHelper.INSTANCE.setUserGetReward(true);
                             });
-                            shown = s_2.a;
+                            shown = Unit.INSTANCE;
                         }
                         if (shown == null) {
                             Log.d(RewardedAdHelper.TAG, "The rewarded ad wasn't ready yet.");
                             RewardedAdHelper.INSTANCE.setRewardedAdShowing(false);
-                            RewardedAdHelper.INSTANCE.isAdShown().i(Boolean.FALSE);
+                            RewardedAdHelper.INSTANCE.isAdShown().postValue(Boolean.FALSE);
                         }
                     }
                 }, 1000L);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -208,24 +208,24 @@ public final class RewardedAdHelper {
      * whether loading worked. Uses the same remote ad unit id as the rewarded ad.
      */
     public final void loadRewardedInterestial(Context context) {
-        ac.l_2.f(context, "context");
-        a_2.b(context, RemoteHandle.INSTANCE.getADMOB_REWARDED_ID(), new f_2.a_2().c(), new b_2() { 
-            public void onAdFailedToLoad(m_2 adError) {
-                ac.l_2.f(adError, "adError");
-                Log.d(RewardedAdHelper.TAG, "Rewarded interstitial, Error Code: " + Integer.valueOf(adError.a()) + ", Message: " + adError.c());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        RewardedInterstitialAd.load(context, RemoteHandle.INSTANCE.getRewardedAdId(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() { 
+            public void onAdFailedToLoad(LoadAdError adError) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
+                Log.d(RewardedAdHelper.TAG, "Rewarded interstitial, Error Code: " + Integer.valueOf(adError.getCode()) + ", Message: " + adError.getMessage());
                 RewardedAdHelper.rewardedInterstitialAd = null;
             }
 
-            public void onAdLoaded(a_2 ad) {
-                ac.l_2.f(ad, "ad");
+            public void onAdLoaded(RewardedInterstitialAd ad) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d(RewardedAdHelper.TAG, "Ad was loaded.");
                 RewardedAdHelper.rewardedInterstitialAd = ad;
             }
         });
     }
 
-    public final void setAdShown(w_2<Boolean> isAdShown) {
-        ac.l_2.f(isAdShown, "<set-?>");
+    public final void setAdShown(MutableLiveData<Boolean> isAdShown) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isAdShown, "<set-?>");
         RewardedAdHelper.isAdShown = isAdShown;
     }
 
@@ -246,16 +246,16 @@ public final class RewardedAdHelper {
      * below, which shows an ad only if one is cached by then. adshown receives true only from the
      * reward listener. Dismissing without a reward produces no further call.
      */
-    public final void showRewardedInterstial(Activity activity, final l_2<? super Boolean, s_2> adshown) {
-        ac.l_2.f(activity, "activity");
-        ac.l_2.f(adshown, "adshown");
+    public final void showRewardedInterstial(Activity activity, final Function1<? super Boolean, Unit> adshown) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adshown, "adshown");
         if (rewardedInterstitialAd == null) {
             loadRewardedInterestial(activity);
             adshown.invoke(Boolean.FALSE);
         }
-        a_2 interstitialAd = rewardedInterstitialAd;
+        RewardedInterstitialAd interstitialAd = rewardedInterstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.c(new e4.l_2() { 
+            interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() { 
                 public void onAdClicked() {
                     Log.d(RewardedAdHelper.TAG, "Ad was clicked.");
                 }
@@ -267,8 +267,8 @@ public final class RewardedAdHelper {
                     RewardedAdHelper.rewardedInterstitialAd = null;
                 }
 
-                public void onAdFailedToShowFullScreenContent(e4.a_2 adError) {
-                    ac.l_2.f(adError, "adError");
+                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.e(RewardedAdHelper.TAG, "Ad failed to show fullscreen content.");
                     RewardedAdHelper.rewardedInterstitialAd = null;
                 }
@@ -282,12 +282,12 @@ public final class RewardedAdHelper {
                 }
             });
         }
-        a_2 interstitialAdToShow = rewardedInterstitialAd;
+        RewardedInterstitialAd interstitialAdToShow = rewardedInterstitialAd;
         if (interstitialAdToShow != null) {
-            interstitialAdToShow.d(activity, rewardItem -> {
-                ac.l_2.f(rewardItem, "rewardItem");
-                rewardItem.b();
-                ac.l_2.e(rewardItem.a(), "rewardItem.type");
+            interstitialAdToShow.show(activity, rewardItem -> {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
+                rewardItem.getAmount();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rewardItem.getType(), "rewardItem.type");
                 Log.d(RewardedAdHelper.TAG, "User earned the reward.");
                 adshown.invoke(Boolean.TRUE);
             });

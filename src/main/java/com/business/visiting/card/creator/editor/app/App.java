@@ -10,15 +10,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.h_2;
-import androidx.core.os.i_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.z_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import cc.g_2;
-import cc.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.business.visiting.card.creator.editor.ads.AppOpenAdManager;
 import com.business.visiting.card.creator.editor.ads.RewardedAdHelper;
@@ -30,21 +30,21 @@ import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 import com.business.visiting.card.creator.editor.utils.TinyDB;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.onesignal.d3_2;
+import com.onesignal.OneSignal;
 
-import h4.w_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.List;
 
-import p7.e_2;
+import com.google.firebase.FirebaseApp;
 
-import sb.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Application-wide hooks: re-applies the saved language, tracks the most recently started
  * activity, and tries to show an app-open ad when the process comes back to the foreground.
  */
-public final class App extends Application implements Application.ActivityLifecycleCallbacks, p_2 {
+public final class App extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static final String ONESIGNAL_APP_ID = "ONESIGNAL_APP_ID_PLACEHOLDER";
     private TinyDB tinyDB;
@@ -53,14 +53,14 @@ public final class App extends Application implements Application.ActivityLifecy
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Passes the given language code to h_2.O (via i_2.c). It is called from onCreate and again on
+     * Passes the given language code to AppCompatDelegate.setApplicationLocales (via LocaleListCompat.forLanguageTags). It is called from onCreate and again on
      * every configuration change.
      */
     public final void changeLang(String languageCode) {
         Log.e("languageLogs", "Language Code in Method: "+languageCode);
 
-        i_2 appLocale = i_2.c(languageCode);
-        h_2.O(appLocale);
+        LocaleListCompat appLocale = LocaleListCompat.forLanguageTags(languageCode);
+        AppCompatDelegate.setApplicationLocales(appLocale);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class App extends Application implements Application.ActivityLifecy
         // choice is applied again. It falls back to "en" when nothing is stored.
         SharedPreferences preferences = this.preferences;
         if (preferences == null) {
-            l_2.s("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             preferences = null;
         }
         this.changeLang(preferences.getString("languageCode", "en"));
@@ -83,54 +83,54 @@ public final class App extends Application implements Application.ActivityLifecy
         // in that process.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
-            if (!l_2.b(this.getPackageName(), processName)) {
+            if (!Intrinsics.areEqual(this.getPackageName(), processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
 
         AppUtils appUtils = AppUtils.INSTANCE;
         Context context = getApplicationContext();
-        l_2.f(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         appUtils.internetChecker(context);
 
         RemoteHandle.INSTANCE.remoteCalling();
 
         Context context1 = getApplicationContext();
-        l_2.f(context1, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context1, "applicationContext");
         appUtils.initConsentMain(context1);
 
 
         Context context12 = getApplicationContext();
-        l_2.f(context12, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context12, "applicationContext");
         tinyDB = new TinyDB(context12);
 
-        e_2.p(this.getApplicationContext());
+        FirebaseApp.initializeApp(this.getApplicationContext());
 
         BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;
         Context context2 = getApplicationContext();
-        l_2.f(context2, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context2, "applicationContext");
         billing.setup_billing_client(context2);
         // Without this registration, onActivityStarted never fires and currentActivity stays null,
         // so no app-open ad is ever shown.
         this.registerActivityLifecycleCallbacks(this);
-        b0_2.b_2 processLifecycleOwner = b0_2.v;
-        processLifecycleOwner.a().getLifecycle().a(this);
+        ProcessLifecycleOwner.Companion processLifecycleOwner = ProcessLifecycleOwner.Companion;
+        processLifecycleOwner.get().getLifecycle().addObserver(this);
         // This must be set before any activity starts, because onActivityStarted reads it.
         setAppOpenAdManager(new AppOpenAdManager());
-        processLifecycleOwner.a().getLifecycle().a(this);
+        processLifecycleOwner.get().getLifecycle().addObserver(this);
 
-        FirebaseMessaging.m().F(this.getPackageName());
+        FirebaseMessaging.getInstance().subscribeToTopic(this.getPackageName());
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("SharedPref", MODE_PRIVATE);
-        l_2.f(sharedPreferences, "getSharedPreferences(\"Sh\u2026f\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"Sh\u2026f\", Context.MODE_PRIVATE)");
         preferences = sharedPreferences;
 
         // OneSignal initialization
-        d3_2.M0(this);
-        d3_2.C1(ONESIGNAL_APP_ID);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(ONESIGNAL_APP_ID);
 
         SharedPreferences sharedPreferences2 = this.getSharedPreferences("SharedPref", MODE_PRIVATE);
-        l_2.f(sharedPreferences2, "getSharedPreferences(\"Sh\u2026f\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(\"Sh\u2026f\", Context.MODE_PRIVATE)");
         preferences = sharedPreferences2;
         // Defaults to "en" when no language has been saved.
         String language = preferences.getString("languageCode", "en");
@@ -138,10 +138,10 @@ public final class App extends Application implements Application.ActivityLifecy
         Log.e("languageLogs", "Language Code in Splash: "+language);
         changeLang(language);
 
-        List<String> testDeviceIds = m_2.i("E31D935FE224D1FD285288FF9313A0F8");
-        w_2 requestConfiguration
-                = new w_2.a_2().b(testDeviceIds).a();
-        MobileAds.b(requestConfiguration);
+        List<String> testDeviceIds = CollectionsKt.listOf("E31D935FE224D1FD285288FF9313A0F8");
+        RequestConfiguration requestConfiguration
+                = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class App extends Application implements Application.ActivityLifecy
      * interstitial or rewarded ad is showing, and the show flag is on. If currentActivity is null,
      * nothing is logged either.
      */
-    @z_2(j_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;
         if (!billing.isPurchase()) {
@@ -239,7 +239,7 @@ public final class App extends Application implements Application.ActivityLifecy
         /**
          * The argument is ignored.
          */
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -250,14 +250,14 @@ public final class App extends Application implements Application.ActivityLifecy
     public final AppOpenAdManager getAppOpenAdManager() {
         AppOpenAdManager manager = this.appOpenAdManager;
         if (manager == null) {
-            l_2.s("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
         }
 
         return manager;
     }
 
     public final void setAppOpenAdManager(AppOpenAdManager appOpenAdManager) {
-        l_2.g(appOpenAdManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(appOpenAdManager, "<set-?>");
         this.appOpenAdManager = appOpenAdManager;
     }
 }

@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.app;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,14 +9,14 @@ import android.util.Log;
 import com.business.visiting.card.creator.editor.utils.AppUtils;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 
-import e4.f_2;
-import e4.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import g4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import pb.s_2;
+import kotlin.Unit;
 
 /**
  * Holds at most one app open ad, the time it arrived and two flags. Together they keep loads from
@@ -25,7 +25,7 @@ import pb.s_2;
  */
 public final class AppOpenAdManager {
 
-    private a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private boolean isLoadingAd;
     private boolean isShowingAd;
 
@@ -54,7 +54,7 @@ public final class AppOpenAdManager {
         return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
-    public final a_2 getAppOpenAd() {
+    public final AppOpenAd getAppOpenAd() {
         return appOpenAd;
     }
 
@@ -75,7 +75,7 @@ public final class AppOpenAdManager {
      * ad is held.
      */
     public final void loadAd(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteHandle remoteHandle = RemoteHandle.INSTANCE;
         Log.d("test_open", "load ad called with unit id: " + remoteHandle.getADMOB_APP_OPEN_ID());
         Log.d("test_open", "value of RemoteHandle.ADMOB_APP_OPEN_SHOW " + remoteHandle.getADMOB_APP_OPEN_SHOW());
@@ -90,15 +90,15 @@ public final class AppOpenAdManager {
         // Raised before the request goes out, so calls arriving before either callback fires are
         // turned away.
         this.isLoadingAd = true;
-        f_2 request = new f_2.a_2().c();
-        l_2.e(request, "Builder().build()");
+        AdRequest request = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
 
-        a_2.c(
+        AppOpenAd.load(
                 context, remoteHandle.getADMOB_APP_OPEN_ID(), request,
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(a_2 ad) {
-                        l_2.f(ad, "ad");
+                    public void onAdLoaded(AppOpenAd ad) {
+                        Intrinsics.checkNotNullParameter(ad, "ad");
                         AppOpenAdManager.this.setAppOpenAd(ad);
                         AppOpenAdManager.this.setLoadingAd(false);
                         // This timestamp starts the four-hour window checked by isAdAvailable.
@@ -107,17 +107,17 @@ public final class AppOpenAdManager {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(m_2 loadAdError) {
-                        l_2.f(loadAdError, "loadAdError");
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                         // Clearing the flag on failure is what lets a later call retry. Without it
                         // every future loadAd would return early.
                         AppOpenAdManager.this.setLoadingAd(false);
-                        Log.d("test_open", "error while loading " + loadAdError.a());
+                        Log.d("test_open", "error while loading " + loadAdError.getCode());
                     }
                 });
     }
 
-    public final void setAppOpenAd(a_2 appOpenAd) {
+    public final void setAppOpenAd(AppOpenAd appOpenAd) {
         this.appOpenAd = appOpenAd;
     }
 
@@ -137,7 +137,7 @@ public final class AppOpenAdManager {
      * For callers that need no completion signal: the listener passed on does nothing.
      */
     public final void showAdIfAvailable(final Activity activity) {
-        l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.showAdIfAvailable(
                 activity,
@@ -152,9 +152,9 @@ public final class AppOpenAdManager {
      * Reports false at once on each early exit. A shown ad reports true on dismissal and false if
      * it fails to show.
      */
-    public final void showAdForSplash(final Activity activity, final zb.l_2<? super Boolean, s_2> adCallbackStatus) {
-        l_2.f(activity, "activity");
-        l_2.f(adCallbackStatus, "adCallbackStatus");
+    public final void showAdForSplash(final Activity activity, final kotlin.jvm.functions.Function1<? super Boolean, Unit> adCallbackStatus) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adCallbackStatus, "adCallbackStatus");
 
         final RemoteHandle remoteHandle = RemoteHandle.INSTANCE;
 
@@ -177,10 +177,10 @@ public final class AppOpenAdManager {
             }
             return;
         }
-        a_2 currentAd = this.appOpenAd;
-        l_2.c(currentAd);
-        currentAd.d(
-                new e4.l_2() {
+        AppOpenAd currentAd = this.appOpenAd;
+        Intrinsics.checkNotNull(currentAd);
+        currentAd.setFullScreenContentCallback(
+                new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // The ad must be dropped before reloading. loadAd returns early while a
@@ -197,8 +197,8 @@ public final class AppOpenAdManager {
 
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(e4.a_2 adError) {
-                        l_2.f(adError, "adError");
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                         AppOpenAdManager.this.setAppOpenAd(null);
                         AppOpenAdManager.this.setShowingAd(false);
 
@@ -208,7 +208,7 @@ public final class AppOpenAdManager {
                         if (AppUtils.INSTANCE.canRequestAnAd()) {
                             AppOpenAdManager.this.loadAd(activity);
                         }
-                        Log.d("test_open", "error while loading " + adError.a());
+                        Log.d("test_open", "error while loading " + adError.getCode());
                     }
 
                     @Override
@@ -216,12 +216,12 @@ public final class AppOpenAdManager {
                         Log.d("test_open", "ad shown");
                     }
                 });
-        // Raised before adToShow.e(activity), so a second show request arriving meanwhile returns
+        // Raised before adToShow.show(activity), so a second show request arriving meanwhile returns
         // early.
         this.isShowingAd = true;
-        a_2 adToShow = this.appOpenAd;
-        l_2.c(adToShow);
-        adToShow.e(activity);
+        AppOpenAd adToShow = this.appOpenAd;
+        Intrinsics.checkNotNull(adToShow);
+        adToShow.show(activity);
     }
 
 
@@ -230,8 +230,8 @@ public final class AppOpenAdManager {
      * off or an ad is already showing, the listener is not called.
      */
     public final void showAdIfAvailable(final Activity activity, final App.OnShowAdCompleteListener onShowAdCompleteListener) {
-        l_2.f(activity, "activity");
-        l_2.f(onShowAdCompleteListener, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
 
         final RemoteHandle remoteHandle = RemoteHandle.INSTANCE;
 
@@ -249,10 +249,10 @@ public final class AppOpenAdManager {
             }
             return;
         }
-        a_2 currentAd = this.appOpenAd;
-        l_2.c(currentAd);
-        currentAd.d(
-                new e4.l_2() {
+        AppOpenAd currentAd = this.appOpenAd;
+        Intrinsics.checkNotNull(currentAd);
+        currentAd.setFullScreenContentCallback(
+                new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         AppOpenAdManager.this.setAppOpenAd(null);
@@ -269,8 +269,8 @@ public final class AppOpenAdManager {
 
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(e4.a_2 adError) {
-                        l_2.f(adError, "adError");
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                         AppOpenAdManager.this.setAppOpenAd(null);
                         AppOpenAdManager.this.setShowingAd(false);
                         onShowAdCompleteListener.onShowAdComplete();
@@ -278,7 +278,7 @@ public final class AppOpenAdManager {
                         if (AppUtils.INSTANCE.canRequestAnAd()) {
                             AppOpenAdManager.this.loadAd(activity);
                         }
-                        Log.d("test_open", "error while loading " + adError.a());
+                        Log.d("test_open", "error while loading " + adError.getCode());
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -286,8 +286,8 @@ public final class AppOpenAdManager {
                     }
                 });
         this.isShowingAd = true;
-        a_2 adToShow = this.appOpenAd;
-        l_2.c(adToShow);
-        adToShow.e(activity);
+        AppOpenAd adToShow = this.appOpenAd;
+        Intrinsics.checkNotNull(adToShow);
+        adToShow.show(activity);
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ProgressBar;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.business.visiting.card.creator.editor.R;
 
@@ -21,21 +21,21 @@ public final class CircularProgressBar extends ProgressBar {
 
     public CircularProgressBar(Context context) {
         super(context);
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.init();
     }
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l_2.g(context, "context");
-        l_2.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.init();
     }
 
     public CircularProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l_2.g(context, "context");
-        l_2.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.init();
     }
 
@@ -70,7 +70,7 @@ public final class CircularProgressBar extends ProgressBar {
     }
 
     protected void onDraw(Canvas canvas) {
-        l_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Paint paint = new Paint();
         paint.setAntiAlias(true);

@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.dataClasses;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -51,7 +51,7 @@ public final class Constants {
     
     public final void setOneYearPrice(@org.jetbrains.annotations.NotNull()
     java.lang.String oneYearPrice) {
-        l_2.f(oneYearPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(oneYearPrice, "<set-?>");
         Constants.oneYearPrice = oneYearPrice;
     }
     
@@ -62,7 +62,7 @@ public final class Constants {
     
     public final void setOnemonthPrice(@org.jetbrains.annotations.NotNull()
     java.lang.String onemonthPrice) {
-        l_2.f(onemonthPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(onemonthPrice, "<set-?>");
         Constants.onemonthPrice = onemonthPrice;
     }
     
@@ -73,7 +73,7 @@ public final class Constants {
     
     public final void setOneweekPrice(@org.jetbrains.annotations.NotNull()
     java.lang.String oneweekPrice) {
-        l_2.f(oneweekPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(oneweekPrice, "<set-?>");
         Constants.oneweekPrice = oneweekPrice;
     }
     
@@ -84,7 +84,7 @@ public final class Constants {
     
     public final void setSixmonthPrice(@org.jetbrains.annotations.NotNull()
     java.lang.String sixmonthPrice) {
-        l_2.f(sixmonthPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(sixmonthPrice, "<set-?>");
         Constants.sixmonthPrice = sixmonthPrice;
     }
     
@@ -95,7 +95,7 @@ public final class Constants {
     
     public final void setTAG(@org.jetbrains.annotations.NotNull()
     java.lang.String tag) {
-        l_2.f(tag, "<set-?>");
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
         TAG = tag;
     }
     

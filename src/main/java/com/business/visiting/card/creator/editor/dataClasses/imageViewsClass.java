@@ -2,7 +2,7 @@ package com.business.visiting.card.creator.editor.dataClasses;
 
 import androidx.annotation.Keep;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class imageViewsClass {
@@ -19,9 +19,9 @@ public final class imageViewsClass {
      * unnoticed because both are ints.
      */
     public imageViewsClass(int positionX, int positionY, int IVheight, int IVwidth, String templateId, String IVbackground, String IVtypeName) {
-        l_2.g(templateId, "templateId");
-        l_2.g(IVbackground, "IVbackground");
-        l_2.g(IVtypeName, "IVtypeName");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(IVbackground, "IVbackground");
+        Intrinsics.checkNotNullParameter(IVtypeName, "IVtypeName");
         this.positionX = positionX;
         this.positionY = positionY;
         this.IVheight = IVheight;
@@ -60,7 +60,7 @@ public final class imageViewsClass {
     }
 
     public final void setTemplateId(String templateId) {
-        l_2.g(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         this.templateId = templateId;
     }
 
@@ -81,12 +81,12 @@ public final class imageViewsClass {
     }
 
     public final void setIVbackground(String IVbackground) {
-        l_2.g(IVbackground, "IVbackground");
+        Intrinsics.checkNotNullParameter(IVbackground, "IVbackground");
         this.IVbackground = IVbackground;
     }
 
     public final void setIVtypeName(String IVtypeName) {
-        l_2.g(IVtypeName, "IVtypeName");
+        Intrinsics.checkNotNullParameter(IVtypeName, "IVtypeName");
         this.IVtypeName = IVtypeName;
     }
 }

@@ -2,7 +2,7 @@ package com.business.visiting.card.creator.editor.dataClasses;
 
 import androidx.annotation.Keep;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class templateClass {
@@ -20,9 +20,9 @@ public final class templateClass {
      * This constructor leaves lock and pro at the Java default of 0.
      */
     public templateClass(String background, String key, int tempNo, String thumbnail) {
-        l_2.g(background, "background");
-        l_2.g(key, "key");
-        l_2.g(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.background = background;
         this.key = key;
         this.tempNo = tempNo;
@@ -30,9 +30,9 @@ public final class templateClass {
     }
 
     public templateClass(String background, String key, int tempNo, String thumbnail, int lock, int pro) {
-        l_2.g(background, "background");
-        l_2.g(key, "key");
-        l_2.g(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.background = background;
         this.key = key;
         this.tempNo = tempNo;
@@ -66,7 +66,7 @@ public final class templateClass {
     }
 
     public final void setBackground(String background) {
-        l_2.g(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.background = background;
     }
 
@@ -75,7 +75,7 @@ public final class templateClass {
     }
 
     public final void setThumbnail(String thumbnail) {
-        l_2.g(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.thumbnail = thumbnail;
     }
 

@@ -2,7 +2,7 @@ package com.business.visiting.card.creator.editor.dataClasses;
 
 import androidx.annotation.Keep;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class textViewClass {
@@ -19,9 +19,9 @@ public final class textViewClass {
      * templateId, type name.
      */
     public textViewClass(int positionX, int positionY, String textColor, int textSize, String templateId, String tvTypeName) {
-        l_2.g(textColor, "textColor");
-        l_2.g(templateId, "templateId");
-        l_2.g(tvTypeName, "tvTypeName");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(tvTypeName, "tvTypeName");
         this.positionX = positionX;
         this.positionY = positionY;
         this.textColor = textColor;
@@ -63,7 +63,7 @@ public final class textViewClass {
     }
 
     public final void setTextColor(String textColor) {
-        l_2.g(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
         this.textColor = textColor;
     }
 
@@ -72,12 +72,12 @@ public final class textViewClass {
     }
 
     public final void setTemplateId(String templateId) {
-        l_2.g(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         this.templateId = templateId;
     }
 
     public final void setTvTypeName(String tvTypeName) {
-        l_2.g(tvTypeName, "tvTypeName");
+        Intrinsics.checkNotNullParameter(tvTypeName, "tvTypeName");
         this.tvTypeName = tvTypeName;
     }
 }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_card_template. Every field is set once in the constructor, so a
  * returned binding never has a null field.
  */
-public final class ActivityCardTemplateBinding implements a_2 {
+public final class ActivityCardTemplateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +88,7 @@ public final class ActivityCardTemplateBinding implements a_2 {
       id = R.id.ad_bottom;
       // A null result breaks to the throw with id still set to this lookup, so id must be assigned
       // before each lookup.
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityCardTemplateBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ActivityCardTemplateBinding implements a_2 {
 
       id = R.id.img_back_button;
       // The cast throws ClassCastException if the view with this id has another type.
-      ImageView imgBackButton = (ImageView) b_2.a(rootView, id);
+      ImageView imgBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackButton == null) {
         break missingId;
       }
 
       id = R.id.lottie_pro_ic;
-      LottieAnimationView lottieProIc = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieProIc = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieProIc == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_cardsTemplate;
-      RecyclerView recyclerViewCardsTemplate = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewCardsTemplate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCardsTemplate == null) {
         break missingId;
       }
 
       id = R.id.topToolbar;
-      Toolbar topToolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar topToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (topToolbar == null) {
         break missingId;
       }

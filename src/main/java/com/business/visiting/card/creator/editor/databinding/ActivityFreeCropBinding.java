@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_free_crop. It keeps only the root, so no child ids are checked.
  */
-public final class ActivityFreeCropBinding implements a_2 {
+public final class ActivityFreeCropBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_img_pdf_viewer. All fields are final and set only after every lookup
  * has succeeded.
  */
-public final class ActivityImgPdfViewerBinding implements a_2 {
+public final class ActivityImgPdfViewerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class ActivityImgPdfViewerBinding implements a_2 {
       id = R.id.ad_bottom;
       // Lookups run in field order, so when several ids are absent only the first one is named.
       // The id variable must be updated before each lookup.
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityImgPdfViewerBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
@@ -111,38 +111,38 @@ public final class ActivityImgPdfViewerBinding implements a_2 {
 
       id = R.id.btnShareImage;
       // Each cast throws ClassCastException if the layout gives this id a different view type.
-      Button btnShareImage = (Button) b_2.a(rootView, id);
+      Button btnShareImage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareImage == null) {
         break missingId;
       }
 
       id = R.id.btnchImgFrw;
-      Button btnchImgFrw = (Button) b_2.a(rootView, id);
+      Button btnchImgFrw = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnchImgFrw == null) {
         break missingId;
       }
 
       id = R.id.btnchImgPrev;
-      Button btnchImgPrev = (Button) b_2.a(rootView, id);
+      Button btnchImgPrev = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnchImgPrev == null) {
         break missingId;
       }
 
       id = R.id.btndelete;
-      Button btndelete = (Button) b_2.a(rootView, id);
+      Button btndelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btndelete == null) {
         break missingId;
       }
 
       id = R.id.openSavedImg;
-      ImageView openSavedImg = (ImageView) b_2.a(rootView, id);
+      ImageView openSavedImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openSavedImg == null) {
         break missingId;
       }
 
       id = R.id.relativeViewTop;
       // This is a nested ConstraintLayout, separate from the root.
-      ConstraintLayout relativeViewTop = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout relativeViewTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeViewTop == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.utils.ElevationImageView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_intro. A successful bind leaves no field null.
  */
-public final class ActivityIntroBinding implements a_2 {
+public final class ActivityIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,7 +122,7 @@ public final class ActivityIntroBinding implements a_2 {
       id = R.id.ad_bottom;
       // A null result breaks out with id still holding this lookup's id, so id must be assigned
       // before each lookup.
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ActivityIntroBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
@@ -140,68 +140,68 @@ public final class ActivityIntroBinding implements a_2 {
       id = R.id.btnskip;
       // btnskip is bound as a TextView, and the cast throws if the layout uses an incompatible
       // type.
-      TextView btnskip = (TextView) b_2.a(rootView, id);
+      TextView btnskip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnskip == null) {
         break missingId;
       }
 
       id = R.id.constrain_btm;
-      ConstraintLayout constrainBtm = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainBtm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainBtm == null) {
         break missingId;
       }
 
       id = R.id.constrain_btm1;
-      ConstraintLayout constrainBtm1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainBtm1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainBtm1 == null) {
         break missingId;
       }
 
       id = R.id.constrain_text;
-      ConstraintLayout constrainText = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainText == null) {
         break missingId;
       }
 
       id = R.id.continueBtnPrivacyScreen;
-      CardView continueBtnPrivacyScreen = (CardView) b_2.a(rootView, id);
+      CardView continueBtnPrivacyScreen = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnPrivacyScreen == null) {
         break missingId;
       }
 
       id = R.id.elevationImageView;
       // The cast needs this id to hold the app's own ElevationImageView or a subclass of it.
-      ElevationImageView elevationImageView = (ElevationImageView) b_2.a(rootView, id);
+      ElevationImageView elevationImageView = (ElevationImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevationImageView == null) {
         break missingId;
       }
 
       id = R.id.howtouseviewPager;
-      ViewPager howtouseviewPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager howtouseviewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (howtouseviewPager == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.a(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.next_btn_intro_one;
-      CardView nextBtnIntroOne = (CardView) b_2.a(rootView, id);
+      CardView nextBtnIntroOne = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nextBtnIntroOne == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) b_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) b_2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

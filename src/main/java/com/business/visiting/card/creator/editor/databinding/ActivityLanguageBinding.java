@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_language, including two nested bindings for the ads and one for the
  * top bar.
  */
-public final class ActivityLanguageBinding implements a_2 {
+public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,14 +75,14 @@ public final class ActivityLanguageBinding implements a_2 {
       id = R.id.ad_bottom;
       // A null result breaks to the throw with id set to this lookup, so id must be assigned
       // first.
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ActivityLanguageBinding implements a_2 {
       id = R.id.layoutTopbar;
       // No cast is made here because the nested binding's bind takes a plain View and does its own
       // checks.
-      View layoutTopbar = b_2.a(rootView, id);
+      View layoutTopbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopbar == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivityLanguageBinding implements a_2 {
       LanguageToolBarBinding binding_layoutTopbar = LanguageToolBarBinding.bind(layoutTopbar);
 
       id = R.id.recyclerLanguages;
-      RecyclerView recyclerLanguages = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguages == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_logo_editor2. Instances come only from bind, through the private
  * constructor, so every field below holds a view that was found in the inflated layout.
  */
-public final class ActivityLogoEditor2Binding implements a_2 {
+public final class ActivityLogoEditor2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -215,19 +215,19 @@ public final class ActivityLogoEditor2Binding implements a_2 {
       id = R.id.HLimgViewLayout;
       // Each cast must match the tag in the layout. A mismatch throws ClassCastException here
       // rather than the missing-view error below.
-      LinearLayout HLimgViewLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout HLimgViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (HLimgViewLayout == null) {
         break missingId;
       }
 
       id = R.id._rootEditor;
-      RelativeLayout RootEditor = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout RootEditor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RootEditor == null) {
         break missingId;
       }
 
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -235,152 +235,152 @@ public final class ActivityLogoEditor2Binding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.bottomRLayout;
-      HorizontalScrollView bottomRLayout = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView bottomRLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRLayout == null) {
         break missingId;
       }
 
       id = R.id.btnAcRotLeft;
-      ImageButton btnAcRotLeft = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnAcRotLeft = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAcRotLeft == null) {
         break missingId;
       }
 
       id = R.id.btnAcRotRight;
-      ImageButton btnAcRotRight = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnAcRotRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAcRotRight == null) {
         break missingId;
       }
 
       id = R.id.btnBoldText;
-      ImageButton btnBoldText = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnBoldText = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBoldText == null) {
         break missingId;
       }
 
       id = R.id.btnHome;
-      Button btnHome = (Button) b_2.a(rootView, id);
+      Button btnHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
       id = R.id.btnHorMirror;
-      ImageButton btnHorMirror = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnHorMirror = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHorMirror == null) {
         break missingId;
       }
 
       id = R.id.btnItalicText;
-      ImageButton btnItalicText = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnItalicText = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnItalicText == null) {
         break missingId;
       }
 
       id = R.id.btnLRotate;
-      ImageButton btnLRotate = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnLRotate = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLRotate == null) {
         break missingId;
       }
 
       id = R.id.btnMainMenu;
-      Button btnMainMenu = (Button) b_2.a(rootView, id);
+      Button btnMainMenu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMainMenu == null) {
         break missingId;
       }
 
       id = R.id.btnRRotate;
-      ImageButton btnRRotate = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnRRotate = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRRotate == null) {
         break missingId;
       }
 
       id = R.id.btnRedo1;
-      ImageButton btnRedo1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnRedo1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRedo1 == null) {
         break missingId;
       }
 
       id = R.id.btnReloadTemplate;
-      Button btnReloadTemplate = (Button) b_2.a(rootView, id);
+      Button btnReloadTemplate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReloadTemplate == null) {
         break missingId;
       }
 
       id = R.id.btnRotate;
-      ImageButton btnRotate = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnRotate = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRotate == null) {
         break missingId;
       }
 
       id = R.id.btnSaveImg;
-      Button btnSaveImg = (Button) b_2.a(rootView, id);
+      Button btnSaveImg = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveImg == null) {
         break missingId;
       }
 
       id = R.id.btnScaleXRotN;
-      ImageButton btnScaleXRotN = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnScaleXRotN = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnScaleXRotN == null) {
         break missingId;
       }
 
       id = R.id.btnScaleXRotP;
-      ImageButton btnScaleXRotP = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnScaleXRotP = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnScaleXRotP == null) {
         break missingId;
       }
 
       id = R.id.btnStrikeText;
-      ImageButton btnStrikeText = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnStrikeText = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStrikeText == null) {
         break missingId;
       }
 
       id = R.id.btnUnderlineText;
-      ImageButton btnUnderlineText = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnUnderlineText = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUnderlineText == null) {
         break missingId;
       }
 
       id = R.id.btnUndo1;
-      ImageButton btnUndo1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnUndo1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUndo1 == null) {
         break missingId;
       }
 
       id = R.id.btnVerMirror;
-      ImageButton btnVerMirror = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnVerMirror = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerMirror == null) {
         break missingId;
       }
 
       id = R.id.effectsLayout;
-      LinearLayout effectsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout effectsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (effectsLayout == null) {
         break missingId;
       }
 
       id = R.id.fixedView;
-      RelativeLayout fixedView = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout fixedView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedView == null) {
         break missingId;
       }
 
       id = R.id.rightEditorMenu;
-      RelativeLayout rightEditorMenu = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rightEditorMenu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightEditorMenu == null) {
         break missingId;
       }
 
       id = R.id.textStyleLayout;
-      LinearLayout textStyleLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout textStyleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textStyleLayout == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.business.visiting.card.creator.editor.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_logo_editor. It is built only by bind through the private
  * constructor, so no field is null after construction.
  */
-public final class ActivityLogoEditorBinding implements a_2 {
+public final class ActivityLogoEditorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -167,31 +167,31 @@ public final class ActivityLogoEditorBinding implements a_2 {
     // Lookups run in a fixed order, so the error names only the first absent view.
     missingId: {
       id = R.id.HLimgViewLayout;
-      LinearLayout HLimgViewLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout HLimgViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (HLimgViewLayout == null) {
         break missingId;
       }
 
       id = R.id._rootEditor1;
-      ConstraintLayout RootEditor1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout RootEditor1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (RootEditor1 == null) {
         break missingId;
       }
 
       id = R.id.TextView1;
-      MaterialTextView TextView1 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView TextView1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (TextView1 == null) {
         break missingId;
       }
 
       id = R.id.TextView2;
-      MaterialTextView TextView2 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView TextView2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (TextView2 == null) {
         break missingId;
       }
 
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -199,92 +199,92 @@ public final class ActivityLogoEditorBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.bottomRLayout;
-      HorizontalScrollView bottomRLayout = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView bottomRLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRLayout == null) {
         break missingId;
       }
 
       id = R.id.btnChngCardSide;
-      Button btnChngCardSide = (Button) b_2.a(rootView, id);
+      Button btnChngCardSide = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChngCardSide == null) {
         break missingId;
       }
 
       id = R.id.btnHome;
-      Button btnHome = (Button) b_2.a(rootView, id);
+      Button btnHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
       id = R.id.btnHorMirror;
-      ImageButton btnHorMirror = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnHorMirror = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHorMirror == null) {
         break missingId;
       }
 
       id = R.id.btnMainMenu;
-      Button btnMainMenu = (Button) b_2.a(rootView, id);
+      Button btnMainMenu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMainMenu == null) {
         break missingId;
       }
 
       id = R.id.btnRedo1;
-      ImageButton btnRedo1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnRedo1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRedo1 == null) {
         break missingId;
       }
 
       id = R.id.btnReloadTemplate;
-      Button btnReloadTemplate = (Button) b_2.a(rootView, id);
+      Button btnReloadTemplate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReloadTemplate == null) {
         break missingId;
       }
 
       id = R.id.btnSaveImg;
-      Button btnSaveImg = (Button) b_2.a(rootView, id);
+      Button btnSaveImg = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveImg == null) {
         break missingId;
       }
 
       id = R.id.btnUndo1;
-      ImageButton btnUndo1 = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnUndo1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUndo1 == null) {
         break missingId;
       }
 
       id = R.id.btnVerMirror;
-      ImageButton btnVerMirror = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnVerMirror = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerMirror == null) {
         break missingId;
       }
 
       id = R.id.effectsLayout;
-      LinearLayout effectsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout effectsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (effectsLayout == null) {
         break missingId;
       }
 
       id = R.id.fixedView;
-      ConstraintLayout fixedView = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout fixedView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedView == null) {
         break missingId;
       }
 
       id = R.id.logoImageView;
-      ImageView logoImageView = (ImageView) b_2.a(rootView, id);
+      ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.rightEditorMenu;
-      ConstraintLayout rightEditorMenu = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rightEditorMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightEditorMenu == null) {
         break missingId;
       }

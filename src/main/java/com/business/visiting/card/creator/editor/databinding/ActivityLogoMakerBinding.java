@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_logo_maker by reference. The constructor is private and called only
  * from bind, so every field below has already passed its null check when an instance exists.
  */
-public final class ActivityLogoMakerBinding implements a_2 {
+public final class ActivityLogoMakerBinding implements ViewBinding {
   /**
    * The root stays private and is reached through getRoot, which returns this same
    * ConstraintLayout.
@@ -178,7 +178,7 @@ public final class ActivityLogoMakerBinding implements a_2 {
     // the block, which Java allows because labels have their own namespace.
     missingId: {
       id = R.id.ad_acadamic;
-      View adAcadamic = b_2.a(rootView, id);
+      View adAcadamic = ViewBindings.findChildViewById(rootView, id);
       if (adAcadamic == null) {
         break missingId;
       }
@@ -187,63 +187,63 @@ public final class ActivityLogoMakerBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adAcadamic = LayoutAdsShimmersBinding.bind(adAcadamic);
 
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_construction;
-      View adConstruction = b_2.a(rootView, id);
+      View adConstruction = ViewBindings.findChildViewById(rootView, id);
       if (adConstruction == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adConstruction = LayoutAdsShimmersBinding.bind(adConstruction);
 
       id = R.id.ad_fashion;
-      View adFashion = b_2.a(rootView, id);
+      View adFashion = ViewBindings.findChildViewById(rootView, id);
       if (adFashion == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adFashion = LayoutAdsShimmersBinding.bind(adFashion);
 
       id = R.id.ad_food;
-      View adFood = b_2.a(rootView, id);
+      View adFood = ViewBindings.findChildViewById(rootView, id);
       if (adFood == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adFood = LayoutAdsShimmersBinding.bind(adFood);
 
       id = R.id.ad_general;
-      View adGeneral = b_2.a(rootView, id);
+      View adGeneral = ViewBindings.findChildViewById(rootView, id);
       if (adGeneral == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adGeneral = LayoutAdsShimmersBinding.bind(adGeneral);
 
       id = R.id.ad_medical;
-      View adMedical = b_2.a(rootView, id);
+      View adMedical = ViewBindings.findChildViewById(rootView, id);
       if (adMedical == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adMedical = LayoutAdsShimmersBinding.bind(adMedical);
 
       id = R.id.ad_sports;
-      View adSports = b_2.a(rootView, id);
+      View adSports = ViewBindings.findChildViewById(rootView, id);
       if (adSports == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adSports = LayoutAdsShimmersBinding.bind(adSports);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.ad_transport;
-      View adTransport = b_2.a(rootView, id);
+      View adTransport = ViewBindings.findChildViewById(rootView, id);
       if (adTransport == null) {
         break missingId;
       }
@@ -251,67 +251,67 @@ public final class ActivityLogoMakerBinding implements a_2 {
 
       // From here on the found views are stored as they are, with no nested binding.
       id = R.id.img_back_button;
-      ImageView imgBackButton = b_2.a(rootView, id);
+      ImageView imgBackButton = ViewBindings.findChildViewById(rootView, id);
       if (imgBackButton == null) {
         break missingId;
       }
 
       id = R.id.lottie_pro_ic;
-      LottieAnimationView lottieProIc = b_2.a(rootView, id);
+      LottieAnimationView lottieProIc = ViewBindings.findChildViewById(rootView, id);
       if (lottieProIc == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAcadamic;
-      RecyclerView recyclerViewAcadamic = b_2.a(rootView, id);
+      RecyclerView recyclerViewAcadamic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAcadamic == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewConstruction;
-      RecyclerView recyclerViewConstruction = b_2.a(rootView, id);
+      RecyclerView recyclerViewConstruction = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewConstruction == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFashion;
-      RecyclerView recyclerViewFashion = b_2.a(rootView, id);
+      RecyclerView recyclerViewFashion = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFashion == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFood;
-      RecyclerView recyclerViewFood = b_2.a(rootView, id);
+      RecyclerView recyclerViewFood = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFood == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGeneral;
-      RecyclerView recyclerViewGeneral = b_2.a(rootView, id);
+      RecyclerView recyclerViewGeneral = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGeneral == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMedical;
-      RecyclerView recyclerViewMedical = b_2.a(rootView, id);
+      RecyclerView recyclerViewMedical = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedical == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSports;
-      RecyclerView recyclerViewSports = b_2.a(rootView, id);
+      RecyclerView recyclerViewSports = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSports == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTransport;
-      RecyclerView recyclerViewTransport = b_2.a(rootView, id);
+      RecyclerView recyclerViewTransport = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTransport == null) {
         break missingId;
       }
 
       id = R.id.topToolbar;
-      Toolbar topToolbar = b_2.a(rootView, id);
+      Toolbar topToolbar = ViewBindings.findChildViewById(rootView, id);
       if (topToolbar == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main. Only one view is looked up; the other field is the root itself.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragmentContainer;
-      FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main_editor_screen. It is built only through bind, so all 28 view
  * references are non-null once constructed.
  */
-public final class ActivityMainEditorScreenBinding implements a_2 {
+public final class ActivityMainEditorScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -210,20 +210,20 @@ public final class ActivityMainEditorScreenBinding implements a_2 {
     // share a name legally.
     missingId: {
       id = R.id.HLimgViewLayout;
-      LinearLayout HLimgViewLayout = b_2.a(rootView, id);
+      LinearLayout HLimgViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (HLimgViewLayout == null) {
         break missingId;
       }
 
       // The id is _rootEditor, with a leading underscore, unlike the field name.
       id = R.id._rootEditor;
-      RelativeLayout RootEditor = b_2.a(rootView, id);
+      RelativeLayout RootEditor = ViewBindings.findChildViewById(rootView, id);
       if (RootEditor == null) {
         break missingId;
       }
 
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -232,152 +232,152 @@ public final class ActivityMainEditorScreenBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.bottomRLayout;
-      HorizontalScrollView bottomRLayout = b_2.a(rootView, id);
+      HorizontalScrollView bottomRLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomRLayout == null) {
         break missingId;
       }
 
       id = R.id.btnAcRotLeft;
-      ImageButton btnAcRotLeft = b_2.a(rootView, id);
+      ImageButton btnAcRotLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnAcRotLeft == null) {
         break missingId;
       }
 
       id = R.id.btnAcRotRight;
-      ImageButton btnAcRotRight = b_2.a(rootView, id);
+      ImageButton btnAcRotRight = ViewBindings.findChildViewById(rootView, id);
       if (btnAcRotRight == null) {
         break missingId;
       }
 
       id = R.id.btnBoldText;
-      ImageButton btnBoldText = b_2.a(rootView, id);
+      ImageButton btnBoldText = ViewBindings.findChildViewById(rootView, id);
       if (btnBoldText == null) {
         break missingId;
       }
 
       id = R.id.btnHome;
-      Button btnHome = b_2.a(rootView, id);
+      Button btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
       id = R.id.btnHorMirror;
-      ImageButton btnHorMirror = b_2.a(rootView, id);
+      ImageButton btnHorMirror = ViewBindings.findChildViewById(rootView, id);
       if (btnHorMirror == null) {
         break missingId;
       }
 
       id = R.id.btnItalicText;
-      ImageButton btnItalicText = b_2.a(rootView, id);
+      ImageButton btnItalicText = ViewBindings.findChildViewById(rootView, id);
       if (btnItalicText == null) {
         break missingId;
       }
 
       id = R.id.btnLRotate;
-      ImageButton btnLRotate = b_2.a(rootView, id);
+      ImageButton btnLRotate = ViewBindings.findChildViewById(rootView, id);
       if (btnLRotate == null) {
         break missingId;
       }
 
       id = R.id.btnMainMenu;
-      Button btnMainMenu = b_2.a(rootView, id);
+      Button btnMainMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMainMenu == null) {
         break missingId;
       }
 
       id = R.id.btnRRotate;
-      ImageButton btnRRotate = b_2.a(rootView, id);
+      ImageButton btnRRotate = ViewBindings.findChildViewById(rootView, id);
       if (btnRRotate == null) {
         break missingId;
       }
 
       id = R.id.btnRedo1;
-      ImageButton btnRedo1 = b_2.a(rootView, id);
+      ImageButton btnRedo1 = ViewBindings.findChildViewById(rootView, id);
       if (btnRedo1 == null) {
         break missingId;
       }
 
       id = R.id.btnReloadTemplate;
-      Button btnReloadTemplate = b_2.a(rootView, id);
+      Button btnReloadTemplate = ViewBindings.findChildViewById(rootView, id);
       if (btnReloadTemplate == null) {
         break missingId;
       }
 
       id = R.id.btnRotate;
-      ImageButton btnRotate = b_2.a(rootView, id);
+      ImageButton btnRotate = ViewBindings.findChildViewById(rootView, id);
       if (btnRotate == null) {
         break missingId;
       }
 
       id = R.id.btnSaveImg;
-      Button btnSaveImg = b_2.a(rootView, id);
+      Button btnSaveImg = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveImg == null) {
         break missingId;
       }
 
       id = R.id.btnScaleXRotN;
-      ImageButton btnScaleXRotN = b_2.a(rootView, id);
+      ImageButton btnScaleXRotN = ViewBindings.findChildViewById(rootView, id);
       if (btnScaleXRotN == null) {
         break missingId;
       }
 
       id = R.id.btnScaleXRotP;
-      ImageButton btnScaleXRotP = b_2.a(rootView, id);
+      ImageButton btnScaleXRotP = ViewBindings.findChildViewById(rootView, id);
       if (btnScaleXRotP == null) {
         break missingId;
       }
 
       id = R.id.btnStrikeText;
-      ImageButton btnStrikeText = b_2.a(rootView, id);
+      ImageButton btnStrikeText = ViewBindings.findChildViewById(rootView, id);
       if (btnStrikeText == null) {
         break missingId;
       }
 
       id = R.id.btnUnderlineText;
-      ImageButton btnUnderlineText = b_2.a(rootView, id);
+      ImageButton btnUnderlineText = ViewBindings.findChildViewById(rootView, id);
       if (btnUnderlineText == null) {
         break missingId;
       }
 
       id = R.id.btnUndo1;
-      ImageButton btnUndo1 = b_2.a(rootView, id);
+      ImageButton btnUndo1 = ViewBindings.findChildViewById(rootView, id);
       if (btnUndo1 == null) {
         break missingId;
       }
 
       id = R.id.btnVerMirror;
-      ImageButton btnVerMirror = b_2.a(rootView, id);
+      ImageButton btnVerMirror = ViewBindings.findChildViewById(rootView, id);
       if (btnVerMirror == null) {
         break missingId;
       }
 
       id = R.id.effectsLayout;
-      LinearLayout effectsLayout = b_2.a(rootView, id);
+      LinearLayout effectsLayout = ViewBindings.findChildViewById(rootView, id);
       if (effectsLayout == null) {
         break missingId;
       }
 
       id = R.id.fixedView;
-      RelativeLayout fixedView = b_2.a(rootView, id);
+      RelativeLayout fixedView = ViewBindings.findChildViewById(rootView, id);
       if (fixedView == null) {
         break missingId;
       }
 
       id = R.id.rightEditorMenu;
-      RelativeLayout rightEditorMenu = b_2.a(rootView, id);
+      RelativeLayout rightEditorMenu = ViewBindings.findChildViewById(rootView, id);
       if (rightEditorMenu == null) {
         break missingId;
       }
 
       id = R.id.textStyleLayout;
-      LinearLayout textStyleLayout = b_2.a(rootView, id);
+      LinearLayout textStyleLayout = ViewBindings.findChildViewById(rootView, id);
       if (textStyleLayout == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.business.visiting.card.creator.editor.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_onboard layout. Every public field is
  * non-null once constructed, because bind throws before calling the constructor if any lookup
  * returns null.
  */
-public final class ActivityOnboardBinding implements a_2 {
+public final class ActivityOnboardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final CardView BusinessImageView;
     public final CardView LogoMakerImageView;
@@ -91,66 +91,66 @@ public final class ActivityOnboardBinding implements a_2 {
         // i always holds the id of the lookup being attempted, so the exception at the end names
         // exactly the view that was not found.
         int i = R.id.BusinessImageView;
-        CardView cardView = (CardView) b_2.a(view, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.id.LogoMakerImageView;
-            CardView cardView2 = (CardView) b_2.a(view, i);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
             if (cardView2 != null) {
                 i = R.id.PremiumImage;
-                ImageView imageView = (ImageView) b_2.a(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 // The assignment to i sits after the && inside the condition. If imageView is
                 // null, the short-circuit skips it and the message still names PremiumImage;
                 // otherwise a null result names ad_bottom.
-                if (imageView != null && (adBottomView = b_2.a(view, (i = R.id.ad_bottom))) != null) {
+                if (imageView != null && (adBottomView = ViewBindings.findChildViewById(view, (i = R.id.ad_bottom))) != null) {
                     // Each nested binding is built as soon as its container is found, before the
                     // later ids in this method are looked up.
                     LayoutAdsShimmersBinding bind = LayoutAdsShimmersBinding.bind(adBottomView);
                     i = R.id.ad_center;
-                    View adCenterView = b_2.a(view, i);
+                    View adCenterView = ViewBindings.findChildViewById(view, i);
                     if (adCenterView != null) {
                         LayoutAdsShimmersBinding bind2 = LayoutAdsShimmersBinding.bind(adCenterView);
                         i = R.id.ad_top;
-                        View adTopView = b_2.a(view, i);
+                        View adTopView = ViewBindings.findChildViewById(view, i);
                         if (adTopView != null) {
                             LayoutAdsShimmersBinding bind3 = LayoutAdsShimmersBinding.bind(adTopView);
                             i = R.id.constrainayout4;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, i);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout != null) {
                                 i = R.id.constraintLayout3;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(view, i);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout2 != null) {
                                     i = R.id.constraintLayout4;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.a(view, i);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (constraintLayout3 != null) {
                                         i = R.id.constraintLayout5;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.a(view, i);
+                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (constraintLayout4 != null) {
                                             i = R.id.constraitLayout4;
-                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.a(view, i);
+                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout5 != null) {
                                                 i = R.id.dotsLayout;
-                                                LinearLayout linearLayout = (LinearLayout) b_2.a(view, i);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout != null) {
                                                     i = R.id.homeImageView;
-                                                    CardView cardView3 = (CardView) b_2.a(view, i);
+                                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, i);
                                                     if (cardView3 != null) {
                                                         i = R.id.linearLayoutCompat;
-                                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) b_2.a(view, i);
+                                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayoutCompat2 != null) {
                                                             i = R.id.materiTextView;
-                                                            MaterialTextView materialTextView2 = (MaterialTextView) b_2.a(view, i);
+                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                             if (materialTextView2 != null) {
                                                                 i = R.id.materialTextView;
-                                                                MaterialTextView materialTextView3 = (MaterialTextView) b_2.a(view, i);
+                                                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (materialTextView3 != null) {
                                                                     i = R.id.materialTxtView;
-                                                                    MaterialTextView materialTextView4 = (MaterialTextView) b_2.a(view, i);
+                                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                                     if (materialTextView4 != null) {
                                                                         i = R.id.scrollViewOnBoard;
-                                                                        ScrollView scrollView = (ScrollView) b_2.a(view, i);
+                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                                                         if (scrollView != null) {
                                                                             i = R.id.viewPager;
-                                                                            ViewPager2 viewPager2 = (ViewPager2) b_2.a(view, i);
+                                                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                                                                             if (viewPager2 != null) {
                                                                                 // Reached only when all nineteen lookups returned
                                                                                 // non-null.

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_open_img_pdf. All fields are non-null once
  * constructed, because bind throws before building an instance if any of the seven children is
  * missing.
  */
-public final class ActivityOpenImgPdfBinding implements a_2 {
+public final class ActivityOpenImgPdfBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final Button btnShareImage;
     public final Button btnchImgFrw;
@@ -44,27 +44,27 @@ public final class ActivityOpenImgPdfBinding implements a_2 {
         // i tracks the id being looked up, so the thrown message names the first absent view. The
         // root must be a RelativeLayout for the final cast to succeed.
         int i = R.id.btnShareImage;
-        Button button = (Button) b_2.a(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.btnchImgFrw;
-            Button button2 = (Button) b_2.a(view, i);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
                 i = R.id.btnchImgPrev;
-                Button button3 = (Button) b_2.a(view, i);
+                Button button3 = (Button) ViewBindings.findChildViewById(view, i);
                 if (button3 != null) {
                     i = R.id.btndelete;
-                    Button button4 = (Button) b_2.a(view, i);
+                    Button button4 = (Button) ViewBindings.findChildViewById(view, i);
                     if (button4 != null) {
                         // The resource id is img_back_button while the field is imgBackButton, so
                         // renaming either side does not update the other.
                         i = R.id.img_back_button;
-                        ImageView imageView = (ImageView) b_2.a(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.openSavedImg;
-                            ImageView imageView2 = (ImageView) b_2.a(view, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 i = R.id.topToolbar;
-                                Toolbar toolbar = (Toolbar) b_2.a(view, i);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                 if (toolbar != null) {
                                     return new ActivityOpenImgPdfBinding((RelativeLayout) view, button, button2, button3, button4, imageView, imageView2, toolbar);
                                 }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.business.visiting.card.creator.editor.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_premium. Every field is a view the layout must contain, and instances come
  * only from bind.
  */
-public final class ActivityPremiumBinding implements a_2 {
+public final class ActivityPremiumBinding implements ViewBinding {
     @androidx.annotation.NonNull()
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @androidx.annotation.NonNull()
@@ -153,106 +153,106 @@ public final class ActivityPremiumBinding implements a_2 {
         // absent.
         missingId: {
             id = R.id.btn_premium_continue;
-            Button btnPremiumContinue = (Button) b_2.a(rootView, id);
+            Button btnPremiumContinue = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnPremiumContinue == null) {
                 break missingId;
             }
             id = R.id.cardView;
-            CardView cardView = (CardView) b_2.a(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
             id = R.id.cardview_slide1;
-            CardView cardviewSlide1 = (CardView) b_2.a(rootView, id);
+            CardView cardviewSlide1 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardviewSlide1 == null) {
                 break missingId;
             }
             id = R.id.cardview_slide2;
-            CardView cardviewSlide2 = (CardView) b_2.a(rootView, id);
+            CardView cardviewSlide2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardviewSlide2 == null) {
                 break missingId;
             }
             id = R.id.cardview_slide3;
-            CardView cardviewSlide3 = (CardView) b_2.a(rootView, id);
+            CardView cardviewSlide3 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardviewSlide3 == null) {
                 break missingId;
             }
             id = R.id.cardview_slide4;
-            CardView cardviewSlide4 = (CardView) b_2.a(rootView, id);
+            CardView cardviewSlide4 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardviewSlide4 == null) {
                 break missingId;
             }
             id = R.id.constraintlayout_calltoaction;
-            ConstraintLayout constraintlayoutCalltoaction = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintlayoutCalltoaction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintlayoutCalltoaction == null) {
                 break missingId;
             }
             // The cast follows the type the layout uses for this id, not the field name. The
             // element must be a HorizontalScrollView.
             id = R.id.constraintlayout_premium_slider;
-            HorizontalScrollView constraintlayoutPremiumSlider = (HorizontalScrollView) b_2.a(rootView, id);
+            HorizontalScrollView constraintlayoutPremiumSlider = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (constraintlayoutPremiumSlider == null) {
                 break missingId;
             }
             // The guideline is required like any other view, so removing it from the layout makes
             // bind throw.
             id = R.id.guideline1;
-            Guideline guideline1 = (Guideline) b_2.a(rootView, id);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
             id = R.id.imageView6;
-            ImageView imageView6 = (ImageView) b_2.a(rootView, id);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
             id = R.id.img_cross;
-            ImageView imgCross = (ImageView) b_2.a(rootView, id);
+            ImageView imgCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCross == null) {
                 break missingId;
             }
             id = R.id.textView10;
-            TextView textView10 = (TextView) b_2.a(rootView, id);
+            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
             id = R.id.textView12;
-            TextView textView12 = (TextView) b_2.a(rootView, id);
+            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) {
                 break missingId;
             }
             id = R.id.textView9;
-            TextView textView9 = (TextView) b_2.a(rootView, id);
+            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }
             id = R.id.topimg;
-            ImageView topimg = (ImageView) b_2.a(rootView, id);
+            ImageView topimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (topimg == null) {
                 break missingId;
             }
             id = R.id.tv_pre1;
-            TextView tvPre1 = (TextView) b_2.a(rootView, id);
+            TextView tvPre1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPre1 == null) {
                 break missingId;
             }
             id = R.id.tv_pre2;
-            TextView tvPre2 = (TextView) b_2.a(rootView, id);
+            TextView tvPre2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPre2 == null) {
                 break missingId;
             }
             id = R.id.tv_pre3;
-            TextView tvPre3 = (TextView) b_2.a(rootView, id);
+            TextView tvPre3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPre3 == null) {
                 break missingId;
             }
             id = R.id.tv_price_tag;
-            TextView tvPriceTag = (TextView) b_2.a(rootView, id);
+            TextView tvPriceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceTag == null) {
                 break missingId;
             }
             id = R.id.tv_unlockall;
-            TextView tvUnlockall = (TextView) b_2.a(rootView, id);
+            TextView tvUnlockall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnlockall == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_premium_discount. All fields are non-null once
  * constructed, because bind throws before calling the constructor if any lookup fails.
  */
-public final class ActivityPremiumDiscountBinding implements a_2 {
+public final class ActivityPremiumDiscountBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnPremiumContinue;
     public final CardView cardView;
@@ -72,57 +72,57 @@ public final class ActivityPremiumDiscountBinding implements a_2 {
         // Ids here are snake_case while fields are camelCase. The mapping lives only in these
         // pairs of lines, so a renamed id must be changed here by hand.
         int i = R.id.btn_premium_continue;
-        Button button = (Button) b_2.a(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.cardView;
-            CardView cardView2 = (CardView) b_2.a(view, i);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
             if (cardView2 != null) {
                 i = R.id.cardView_offersends;
-                CardView cardView3 = (CardView) b_2.a(view, i);
+                CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, i);
                 if (cardView3 != null) {
                     i = R.id.cardView_only_for_you;
-                    CardView cardView4 = (CardView) b_2.a(view, i);
+                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, i);
                     if (cardView4 != null) {
                         i = R.id.constraint_layout_topHeader;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, i);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout != null) {
                             i = R.id.constraintlayout_calltoaction;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(view, i);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout2 != null) {
                                 i = R.id.discount_title;
-                                TextView textView = (TextView) b_2.a(view, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     // Locals are numbered by lookup order, not by id. textView2
                                     // holds R.id.textView10 and textView4 holds R.id.textView9.
                                     i = R.id.textView10;
-                                    TextView textView2 = (TextView) b_2.a(view, i);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         i = R.id.textView14;
-                                        TextView textView3 = (TextView) b_2.a(view, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             i = R.id.textView9;
-                                            TextView textView4 = (TextView) b_2.a(view, i);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView4 != null) {
                                                 i = R.id.tv_hours;
-                                                TextView textView5 = (TextView) b_2.a(view, i);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView5 != null) {
                                                     i = R.id.tv_minutes;
-                                                    TextView textView6 = (TextView) b_2.a(view, i);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView6 != null) {
                                                         i = R.id.tv_pre1;
-                                                        TextView textView7 = (TextView) b_2.a(view, i);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView7 != null) {
                                                             i = R.id.tv_pre2;
-                                                            TextView textView8 = (TextView) b_2.a(view, i);
+                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView8 != null) {
                                                                 i = R.id.tv_pre3;
-                                                                TextView textView9 = (TextView) b_2.a(view, i);
+                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView9 != null) {
                                                                     i = R.id.tv_price_tag;
-                                                                    TextView textView10 = (TextView) b_2.a(view, i);
+                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView10 != null) {
                                                                         i = R.id.tv_second;
-                                                                        TextView textView11 = (TextView) b_2.a(view, i);
+                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView11 != null) {
                                                                             // Reached only when every lookup returned non-null.
                                                                             return new ActivityPremiumDiscountBinding((ConstraintLayout) view, button, cardView2, cardView3, cardView4, constraintLayout, constraintLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);

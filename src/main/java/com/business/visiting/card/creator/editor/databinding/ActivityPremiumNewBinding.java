@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.activity_premium_new that carry the ids listed
@@ -21,7 +21,7 @@ import i1.b_2;
  * ids, bind throws; if it changes the widget class, the cast throws. In neither case is a field
  * left null.
  */
-public final class ActivityPremiumNewBinding implements a_2 {
+public final class ActivityPremiumNewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnPremiumContinue;
     public final TextView card1Description;
@@ -134,98 +134,98 @@ public final class ActivityPremiumNewBinding implements a_2 {
         // i is set before each lookup to the id being checked. The exception therefore names the
         // first id, in this order, whose lookup returned null.
         int i = R.id.btn_premium_continue;
-        Button button = (Button) b_2.a(view, R.id.btn_premium_continue);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_premium_continue);
         if (button != null) {
             i = R.id.card1_description;
-            TextView textView = (TextView) b_2.a(view, R.id.card1_description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.card1_description);
             if (textView != null) {
                 i = R.id.card2_description;
-                TextView textView2 = (TextView) b_2.a(view, R.id.card2_description);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.card2_description);
                 if (textView2 != null) {
                     i = R.id.card3_description;
-                    TextView textView3 = (TextView) b_2.a(view, R.id.card3_description);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.card3_description);
                     if (textView3 != null) {
                         i = R.id.cardView;
-                        CardView cardView2 = (CardView) b_2.a(view, R.id.cardView);
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
                         if (cardView2 != null) {
                             i = R.id.cardview_slide1;
-                            CardView cardView3 = (CardView) b_2.a(view, R.id.cardview_slide1);
+                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.cardview_slide1);
                             if (cardView3 != null) {
                                 i = R.id.cardview_slide2;
-                                CardView cardView4 = (CardView) b_2.a(view, R.id.cardview_slide2);
+                                CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, R.id.cardview_slide2);
                                 if (cardView4 != null) {
                                     i = R.id.cardview_slide3;
-                                    CardView cardView5 = (CardView) b_2.a(view, R.id.cardview_slide3);
+                                    CardView cardView5 = (CardView) ViewBindings.findChildViewById(view, R.id.cardview_slide3);
                                     if (cardView5 != null) {
                                         i = R.id.constraintlayout_calltoaction;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.constraintlayout_calltoaction);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintlayout_calltoaction);
                                         if (constraintLayout != null) {
                                             i = R.id.disocunt_layout1;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(view, R.id.disocunt_layout1);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.disocunt_layout1);
                                             if (constraintLayout2 != null) {
                                                 i = R.id.disocunt_layout2;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.a(view, R.id.disocunt_layout2);
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.disocunt_layout2);
                                                 if (constraintLayout3 != null) {
                                                     i = R.id.disocunt_layout3;
-                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.a(view, R.id.disocunt_layout3);
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.disocunt_layout3);
                                                     if (constraintLayout4 != null) {
                                                         i = R.id.imageView10;
-                                                        ImageView imageView2 = (ImageView) b_2.a(view, R.id.imageView10);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView10);
                                                         if (imageView2 != null) {
                                                             i = R.id.imageView7;
-                                                            ImageView imageView3 = (ImageView) b_2.a(view, R.id.imageView7);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView7);
                                                             if (imageView3 != null) {
                                                                 i = R.id.imageView8;
-                                                                ImageView imageView4 = (ImageView) b_2.a(view, R.id.imageView8);
+                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView8);
                                                                 if (imageView4 != null) {
                                                                     i = R.id.imageView9;
-                                                                    ImageView imageView5 = (ImageView) b_2.a(view, R.id.imageView9);
+                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView9);
                                                                     if (imageView5 != null) {
                                                                         i = R.id.img_cross;
-                                                                        ImageView imageView6 = (ImageView) b_2.a(view, R.id.img_cross);
+                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_cross);
                                                                         if (imageView6 != null) {
                                                                             i = R.id.layout_packages;
-                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.a(view, R.id.layout_packages);
+                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_packages);
                                                                             if (constraintLayout5 != null) {
                                                                                 i = R.id.textView18;
-                                                                                TextView textView4 = (TextView) b_2.a(view, R.id.textView18);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView18);
                                                                                 if (textView4 != null) {
                                                                                     i = R.id.textView9;
-                                                                                    TextView textView5 = (TextView) b_2.a(view, R.id.textView9);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView9);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.tv_offer_1;
-                                                                                        TextView textView6 = (TextView) b_2.a(view, R.id.tv_offer_1);
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_offer_1);
                                                                                         if (textView6 != null) {
                                                                                             i = R.id.tv_offer_2;
-                                                                                            TextView textView7 = (TextView) b_2.a(view, R.id.tv_offer_2);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_offer_2);
                                                                                             if (textView7 != null) {
                                                                                                 i = R.id.tv_offer_3;
-                                                                                                TextView textView8 = (TextView) b_2.a(view, R.id.tv_offer_3);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_offer_3);
                                                                                                 if (textView8 != null) {
                                                                                                     i = R.id.tv_pre1;
                                                                                                     // Local names drift from field names. This local
                                                                                                     // textView9 holds tv_pre1. The textView9 field
                                                                                                     // receives the local textView5, which is the
                                                                                                     // R.id.textView9 view.
-                                                                                                    TextView textView9 = (TextView) b_2.a(view, R.id.tv_pre1);
+                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pre1);
                                                                                                     if (textView9 != null) {
                                                                                                         i = R.id.tv_pre2;
-                                                                                                        TextView textView10 = (TextView) b_2.a(view, R.id.tv_pre2);
+                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pre2);
                                                                                                         if (textView10 != null) {
                                                                                                             i = R.id.tv_pre3;
-                                                                                                            TextView textView11 = (TextView) b_2.a(view, R.id.tv_pre3);
+                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pre3);
                                                                                                             if (textView11 != null) {
                                                                                                                 i = R.id.tv_price_tag;
-                                                                                                                TextView textView12 = (TextView) b_2.a(view, R.id.tv_price_tag);
+                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_price_tag);
                                                                                                                 if (textView12 != null) {
                                                                                                                     i = R.id.tv_subscription1;
-                                                                                                                    TextView textView13 = (TextView) b_2.a(view, R.id.tv_subscription1);
+                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subscription1);
                                                                                                                     if (textView13 != null) {
                                                                                                                         i = R.id.tv_subscription2;
-                                                                                                                        TextView textView14 = (TextView) b_2.a(view, R.id.tv_subscription2);
+                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subscription2);
                                                                                                                         if (textView14 != null) {
                                                                                                                             i = R.id.tv_subscription3;
-                                                                                                                            TextView textView15 = (TextView) b_2.a(view, R.id.tv_subscription3);
+                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subscription3);
                                                                                                                             if (textView15 != null) {
                                                                                                                                 // Arguments follow the constructor's parameter
                                                                                                                                 // order, not the local names. The root is cast to

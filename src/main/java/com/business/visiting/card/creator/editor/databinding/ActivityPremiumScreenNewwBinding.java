@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.business.visiting.card.creator.editor.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in R.layout.activity_premium_screen_neww. Several id names match
  * ActivityPremiumNewBinding, such as btn_premium_continue, tv_price_tag and tv_subscription1, but
  * the declared types can differ between the two layouts.
  */
-public final class ActivityPremiumScreenNewwBinding implements a_2 {
+public final class ActivityPremiumScreenNewwBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     /**
      * The continue control here is a ConstraintLayout, while in ActivityPremiumNewBinding it is a
@@ -118,80 +118,80 @@ public final class ActivityPremiumScreenNewwBinding implements a_2 {
     public static ActivityPremiumScreenNewwBinding bind(View view) {
         // i tracks the id being checked, so the message names the first missing id in this order.
         int i = R.id.btn_premium_continue;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.btn_premium_continue);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_premium_continue);
         if (constraintLayout != null) {
             i = R.id.card1_description;
-            MaterialTextView materialTextView = (MaterialTextView) b_2.a(view, R.id.card1_description);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.card1_description);
             if (materialTextView != null) {
                 i = R.id.card2_description;
-                MaterialTextView materialTextView2 = (MaterialTextView) b_2.a(view, R.id.card2_description);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.card2_description);
                 if (materialTextView2 != null) {
                     i = R.id.card3_description;
-                    MaterialTextView materialTextView3 = (MaterialTextView) b_2.a(view, R.id.card3_description);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.card3_description);
                     if (materialTextView3 != null) {
                         i = R.id.cardview_slide1;
-                        CardView cardView = (CardView) b_2.a(view, R.id.cardview_slide1);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardview_slide1);
                         if (cardView != null) {
                             i = R.id.cardview_slide2;
-                            CardView cardView2 = (CardView) b_2.a(view, R.id.cardview_slide2);
+                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cardview_slide2);
                             if (cardView2 != null) {
                                 i = R.id.cardview_slide3;
-                                CardView cardView3 = (CardView) b_2.a(view, R.id.cardview_slide3);
+                                CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.cardview_slide3);
                                 if (cardView3 != null) {
                                     i = R.id.imageView13;
-                                    ImageView imageView = (ImageView) b_2.a(view, R.id.imageView13);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView13);
                                     if (imageView != null) {
                                         i = R.id.imageView14;
-                                        ImageView imageView2 = (ImageView) b_2.a(view, R.id.imageView14);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView14);
                                         if (imageView2 != null) {
                                             i = R.id.imageView15;
-                                            ImageView imageView3 = (ImageView) b_2.a(view, R.id.imageView15);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView15);
                                             if (imageView3 != null) {
                                                 i = R.id.imageView7;
-                                                ImageView imageView4 = (ImageView) b_2.a(view, R.id.imageView7);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView7);
                                                 if (imageView4 != null) {
                                                     i = R.id.img_cross;
-                                                    ImageView imageView5 = (ImageView) b_2.a(view, R.id.img_cross);
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_cross);
                                                     if (imageView5 != null) {
                                                         i = R.id.linearLayoutCompat2;
-                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b_2.a(view, R.id.linearLayoutCompat2);
+                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat2);
                                                         if (linearLayoutCompat != null) {
                                                             i = R.id.linearLayoutCompat3;
-                                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) b_2.a(view, R.id.linearLayoutCompat3);
+                                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat3);
                                                             if (linearLayoutCompat2 != null) {
                                                                 i = R.id.materialTextView2;
                                                                 // Locals are offset from ids. The local
                                                                 // materialTextView4 holds R.id.materialTextView2 and
                                                                 // goes to the materialTextView2 field. The local
                                                                 // materialTextView2 holds card2_description.
-                                                                MaterialTextView materialTextView4 = (MaterialTextView) b_2.a(view, R.id.materialTextView2);
+                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.materialTextView2);
                                                                 if (materialTextView4 != null) {
                                                                     i = R.id.materialTextView4;
-                                                                    MaterialTextView materialTextView5 = (MaterialTextView) b_2.a(view, R.id.materialTextView4);
+                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.materialTextView4);
                                                                     if (materialTextView5 != null) {
                                                                         i = R.id.materialTextView5;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) b_2.a(view, R.id.materialTextView5);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.materialTextView5);
                                                                         if (materialTextView6 != null) {
                                                                             i = R.id.materialTextView6;
-                                                                            MaterialTextView materialTextView7 = (MaterialTextView) b_2.a(view, R.id.materialTextView6);
+                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.materialTextView6);
                                                                             if (materialTextView7 != null) {
                                                                                 i = R.id.textView18;
-                                                                                TextView textView = (TextView) b_2.a(view, R.id.textView18);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView18);
                                                                                 if (textView != null) {
                                                                                     i = R.id.textviewsubscribtion;
-                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) b_2.a(view, R.id.textviewsubscribtion);
+                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.textviewsubscribtion);
                                                                                     if (materialTextView8 != null) {
                                                                                         i = R.id.tv_price_tag;
-                                                                                        MaterialTextView materialTextView9 = (MaterialTextView) b_2.a(view, R.id.tv_price_tag);
+                                                                                        MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_price_tag);
                                                                                         if (materialTextView9 != null) {
                                                                                             i = R.id.tv_subscription1;
-                                                                                            MaterialTextView materialTextView10 = (MaterialTextView) b_2.a(view, R.id.tv_subscription1);
+                                                                                            MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_subscription1);
                                                                                             if (materialTextView10 != null) {
                                                                                                 i = R.id.tv_subscription2;
-                                                                                                MaterialTextView materialTextView11 = (MaterialTextView) b_2.a(view, R.id.tv_subscription2);
+                                                                                                MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_subscription2);
                                                                                                 if (materialTextView11 != null) {
                                                                                                     i = R.id.tv_subscription3;
-                                                                                                    MaterialTextView materialTextView12 = (MaterialTextView) b_2.a(view, R.id.tv_subscription3);
+                                                                                                    MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_subscription3);
                                                                                                     if (materialTextView12 != null) {
                                                                                                         // Argument order must match the constructor, not the
                                                                                                         // local names. The root cast throws

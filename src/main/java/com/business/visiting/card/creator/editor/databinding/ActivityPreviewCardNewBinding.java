@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_preview_card_new, so callers avoid repeated
  * lookups. Instances come only from bind, which fills every field with a non-null view. The fields
  * are final and never change after construction.
  */
-public final class ActivityPreviewCardNewBinding implements a_2 {
+public final class ActivityPreviewCardNewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -129,7 +129,7 @@ public final class ActivityPreviewCardNewBinding implements a_2 {
     // the view that was not found. Keep that order when adding views.
     missingId: {
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -138,104 +138,104 @@ public final class ActivityPreviewCardNewBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.btn_changeSide;
-      ImageFilterView btnChangeSide = (ImageFilterView) b_2.a(rootView, id);
+      ImageFilterView btnChangeSide = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeSide == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      ImageFilterView btnDelete = (ImageFilterView) b_2.a(rootView, id);
+      ImageFilterView btnDelete = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_facebook;
-      TextView btnFacebook = (TextView) b_2.a(rootView, id);
+      TextView btnFacebook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
       id = R.id.btn_instagram;
-      TextView btnInstagram = (TextView) b_2.a(rootView, id);
+      TextView btnInstagram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnInstagram == null) {
         break missingId;
       }
 
       id = R.id.btn_more;
-      TextView btnMore = (TextView) b_2.a(rootView, id);
+      TextView btnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.btn_twitter;
-      TextView btnTwitter = (TextView) b_2.a(rootView, id);
+      TextView btnTwitter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTwitter == null) {
         break missingId;
       }
 
       id = R.id.btn_whatsapp;
-      TextView btnWhatsapp = (TextView) b_2.a(rootView, id);
+      TextView btnWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.cardView_card;
-      CardView cardViewCard = (CardView) b_2.a(rootView, id);
+      CardView cardViewCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCard == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.image_options;
-      ConstraintLayout imageOptions = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout imageOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageOptions == null) {
         break missingId;
       }
 
       id = R.id.img_back_button;
-      ImageView imgBackButton = (ImageView) b_2.a(rootView, id);
+      ImageView imgBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackButton == null) {
         break missingId;
       }
 
       id = R.id.img_card_preview;
-      ImageView imgCardPreview = (ImageView) b_2.a(rootView, id);
+      ImageView imgCardPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardPreview == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) b_2.a(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.topToolbar;
-      Toolbar topToolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar topToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (topToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_changeside;
-      TextView tvChangeside = (TextView) b_2.a(rootView, id);
+      TextView tvChangeside = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeside == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_preview_card_pdf. The banner is held as its own nested binding rather than
  * as a view.
  */
-public final class ActivityPreviewCardPdfBinding implements a_2 {
+public final class ActivityPreviewCardPdfBinding implements ViewBinding {
     @androidx.annotation.NonNull()
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @androidx.annotation.NonNull()
@@ -68,14 +68,14 @@ public final class ActivityPreviewCardPdfBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.img_back_button;
-            ImageView imgBackButton = (ImageView) b_2.a(rootView, id);
+            ImageView imgBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBackButton == null) {
                 break missingId;
             }
             id = R.id.include_banner;
             // Fetched as a plain View and handed to LayoutBannerAdBinding.bind. This block only
             // checks that the banner root exists; the views inside it are handled by that call.
-            View includeBanner = b_2.a(rootView, id);
+            View includeBanner = ViewBindings.findChildViewById(rootView, id);
             if (includeBanner == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class ActivityPreviewCardPdfBinding implements a_2 {
             // even when the toolbar turns out to be missing.
             LayoutBannerAdBinding includeBannerBinding = LayoutBannerAdBinding.bind(includeBanner);
             id = R.id.topToolbar;
-            Toolbar topToolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar topToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (topToolbar == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_privacy_policy. The root is a ConstraintLayout, and it is also
  * exposed as main.
  */
-public final class ActivityPrivacyPolicyBinding implements a_2 {
+public final class ActivityPrivacyPolicyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LayoutAdsShimmersBinding adBottom;
@@ -86,27 +86,27 @@ public final class ActivityPrivacyPolicyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.btncontinue;
-      CardView btncontinue = (CardView) b_2.a(rootView, id);
+      CardView btncontinue = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btncontinue == null) {
         break missingId;
       }
 
       id = R.id.imageViewPrivacy;
-      ImageView imageViewPrivacy = (ImageView) b_2.a(rootView, id);
+      ImageView imageViewPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPrivacy == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class ActivityPrivacyPolicyBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.privacy_check_box;
-      CheckBox privacyCheckBox = (CheckBox) b_2.a(rootView, id);
+      CheckBox privacyCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privacyCheckBox == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) b_2.a(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) b_2.a(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.tvpp;
-      TextView tvpp = (TextView) b_2.a(rootView, id);
+      TextView tvpp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvpp == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_profile, whose root is a ScrollView rather than a ConstraintLayout.
  * getRoot returns that ScrollView type.
  */
-public final class ActivityProfileBinding implements a_2 {
+public final class ActivityProfileBinding implements ViewBinding {
   private final ScrollView rootView;
 
   /**
@@ -120,103 +120,103 @@ public final class ActivityProfileBinding implements a_2 {
     // of the block is impossible because it ends in a return.
     missingId: {
       id = R.id.banner_profile;
-      FrameLayout bannerProfile = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout bannerProfile = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerProfile == null) {
         break missingId;
       }
 
       id = R.id.btnDeleteProfile;
-      Button btnDeleteProfile = (Button) b_2.a(rootView, id);
+      Button btnDeleteProfile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteProfile == null) {
         break missingId;
       }
 
       id = R.id.btnSaveProfile;
-      Button btnSaveProfile = (Button) b_2.a(rootView, id);
+      Button btnSaveProfile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveProfile == null) {
         break missingId;
       }
 
       id = R.id.btnUploadLogo;
-      Button btnUploadLogo = (Button) b_2.a(rootView, id);
+      Button btnUploadLogo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadLogo == null) {
         break missingId;
       }
 
       id = R.id.cardprofile;
-      CardView cardprofile = (CardView) b_2.a(rootView, id);
+      CardView cardprofile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardprofile == null) {
         break missingId;
       }
 
       id = R.id.etAddressL1;
-      EditText etAddressL1 = (EditText) b_2.a(rootView, id);
+      EditText etAddressL1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressL1 == null) {
         break missingId;
       }
 
       id = R.id.etAddressL2;
-      EditText etAddressL2 = (EditText) b_2.a(rootView, id);
+      EditText etAddressL2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressL2 == null) {
         break missingId;
       }
 
       id = R.id.etAddressL3;
-      EditText etAddressL3 = (EditText) b_2.a(rootView, id);
+      EditText etAddressL3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressL3 == null) {
         break missingId;
       }
 
       id = R.id.etCompanyName;
-      EditText etCompanyName = (EditText) b_2.a(rootView, id);
+      EditText etCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
       id = R.id.etCompanyTagLine;
-      EditText etCompanyTagLine = (EditText) b_2.a(rootView, id);
+      EditText etCompanyTagLine = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompanyTagLine == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) b_2.a(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etJobTitle;
-      EditText etJobTitle = (EditText) b_2.a(rootView, id);
+      EditText etJobTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etJobTitle == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) b_2.a(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      EditText etPhone = (EditText) b_2.a(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.etWebsite;
-      EditText etWebsite = (EditText) b_2.a(rootView, id);
+      EditText etWebsite = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWebsite == null) {
         break missingId;
       }
 
       id = R.id.imgViewLogo;
-      ImageView imgViewLogo = (ImageView) b_2.a(rootView, id);
+      ImageView imgViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewLogo == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) b_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_test_new_main, looked up once in bind. Once construction succeeds,
  * every field is non-null.
  */
-public final class ActivityTestNewMainBinding implements a_2 {
+public final class ActivityTestNewMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,115 +153,115 @@ public final class ActivityTestNewMainBinding implements a_2 {
       // This lookup order decides which view is reported when several are absent. Only the first
       // missing one is named.
       id = R.id.cardView_create_new;
-      CardView cardViewCreateNew = b_2.a(rootView, id);
+      CardView cardViewCreateNew = ViewBindings.findChildViewById(rootView, id);
       if (cardViewCreateNew == null) {
         break missingId;
       }
 
       id = R.id.cardView_profile;
-      CardView cardViewProfile = b_2.a(rootView, id);
+      CardView cardViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (cardViewProfile == null) {
         break missingId;
       }
 
       id = R.id.cardView_saved;
-      CardView cardViewSaved = b_2.a(rootView, id);
+      CardView cardViewSaved = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSaved == null) {
         break missingId;
       }
 
       id = R.id.cardView_template;
-      CardView cardViewTemplate = b_2.a(rootView, id);
+      CardView cardViewTemplate = ViewBindings.findChildViewById(rootView, id);
       if (cardViewTemplate == null) {
         break missingId;
       }
 
       id = R.id.constraint_cards_options;
-      ConstraintLayout constraintCardsOptions = b_2.a(rootView, id);
+      ConstraintLayout constraintCardsOptions = ViewBindings.findChildViewById(rootView, id);
       if (constraintCardsOptions == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = b_2.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView_profile;
-      ImageView imageViewProfile = b_2.a(rootView, id);
+      ImageView imageViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
       }
 
       id = R.id.imageView_saved;
-      ImageView imageViewSaved = b_2.a(rootView, id);
+      ImageView imageViewSaved = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSaved == null) {
         break missingId;
       }
 
       id = R.id.imageView_template;
-      ImageView imageViewTemplate = b_2.a(rootView, id);
+      ImageView imageViewTemplate = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTemplate == null) {
         break missingId;
       }
 
       id = R.id.scroll_layout_home_options;
-      ScrollView scrollLayoutHomeOptions = b_2.a(rootView, id);
+      ScrollView scrollLayoutHomeOptions = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayoutHomeOptions == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = b_2.a(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView_bus;
-      TextView textViewBus = b_2.a(rootView, id);
+      TextView textViewBus = ViewBindings.findChildViewById(rootView, id);
       if (textViewBus == null) {
         break missingId;
       }
 
       id = R.id.textView_bus2;
-      TextView textViewBus2 = b_2.a(rootView, id);
+      TextView textViewBus2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewBus2 == null) {
         break missingId;
       }
 
       id = R.id.textView_bus3;
-      TextView textViewBus3 = b_2.a(rootView, id);
+      TextView textViewBus3 = ViewBindings.findChildViewById(rootView, id);
       if (textViewBus3 == null) {
         break missingId;
       }
 
       id = R.id.textView_bus4;
-      TextView textViewBus4 = b_2.a(rootView, id);
+      TextView textViewBus4 = ViewBindings.findChildViewById(rootView, id);
       if (textViewBus4 == null) {
         break missingId;
       }
 
       id = R.id.textView_profile;
-      TextView textViewProfile = b_2.a(rootView, id);
+      TextView textViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (textViewProfile == null) {
         break missingId;
       }
 
       id = R.id.textView_saved;
-      TextView textViewSaved = b_2.a(rootView, id);
+      TextView textViewSaved = ViewBindings.findChildViewById(rootView, id);
       if (textViewSaved == null) {
         break missingId;
       }
 
       id = R.id.textView_template;
-      TextView textViewTemplate = b_2.a(rootView, id);
+      TextView textViewTemplate = ViewBindings.findChildViewById(rootView, id);
       if (textViewTemplate == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      TextView textViewTitle = b_2.a(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.business.visiting.card.creator.editor.R;
 import com.rajat.pdfviewer.PdfRendererView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import ob.c_2;
+import com.business.visiting.card.creator.editor.databinding.PdfViewToolBarBinding;
 
 /**
  * Binding for activity_test_pdf. Each ad slot gets its own LayoutAdsShimmersBinding, bound to its
  * own included view.
  */
-public final class ActivityTestPdfBinding implements a_2 {
+public final class ActivityTestPdfBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ActivityTestPdfBinding implements a_2 {
   public final LayoutAdsShimmersBinding adTop;
 
   @NonNull
-  public final c_2 include;
+  public final PdfViewToolBarBinding include;
 
   @NonNull
   public final FrameLayout mainLayout;
@@ -46,7 +46,7 @@ public final class ActivityTestPdfBinding implements a_2 {
 
   private ActivityTestPdfBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutAdsShimmersBinding adBottom, @NonNull LayoutAdsShimmersBinding adTop,
-      @NonNull c_2 include, @NonNull FrameLayout mainLayout,
+      @NonNull PdfViewToolBarBinding include, @NonNull FrameLayout mainLayout,
       @NonNull PdfRendererView pdfView, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.adBottom = adBottom;
@@ -85,7 +85,7 @@ public final class ActivityTestPdfBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -94,35 +94,35 @@ public final class ActivityTestPdfBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.include;
-      View include = b_2.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       // The included view is passed on only after its null check, in the same order as the ad
       // slots.
-      c_2 binding_include = c_2.a(include);
+      PdfViewToolBarBinding binding_include = PdfViewToolBarBinding.bind(include);
 
       id = R.id.mainLayout;
-      FrameLayout mainLayout = b_2.a(rootView, id);
+      FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.pdfView;
-      PdfRendererView pdfView = b_2.a(rootView, id);
+      PdfRendererView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for add_bg_blank. layoutAddBgRoot and rootView refer to the same object.
  */
-public final class AddBgBlankBinding implements a_2 {
+public final class AddBgBlankBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class AddBgBlankBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnAddColorRoot;
-      ImageView btnAddColorRoot = b_2.a(rootView, id);
+      ImageView btnAddColorRoot = ViewBindings.findChildViewById(rootView, id);
       if (btnAddColorRoot == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class AddBgBlankBinding implements a_2 {
       ConstraintLayout layoutAddBgRoot = (ConstraintLayout) rootView;
 
       id = R.id.listviewBGs;
-      ListView listviewBGs = b_2.a(rootView, id);
+      ListView listviewBGs = ViewBindings.findChildViewById(rootView, id);
       if (listviewBGs == null) {
         break missingId;
       }
 
       id = R.id.tvcolor;
-      TextView tvcolor = b_2.a(rootView, id);
+      TextView tvcolor = ViewBindings.findChildViewById(rootView, id);
       if (tvcolor == null) {
         break missingId;
       }

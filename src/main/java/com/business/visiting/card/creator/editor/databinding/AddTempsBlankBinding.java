@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for add_temps_blank. layoutAddBgRoot is rootView itself, so only the list is looked up.
  */
-public final class AddTempsBlankBinding implements a_2 {
+public final class AddTempsBlankBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class AddTempsBlankBinding implements a_2 {
       // This is the only required child. If it is missing, the NullPointerException below names
       // it.
       id = R.id.listviewtempletes;
-      RecyclerView listviewtempletes = b_2.a(rootView, id);
+      RecyclerView listviewtempletes = ViewBindings.findChildViewById(rootView, id);
       if (listviewtempletes == null) {
         break missingId;
       }

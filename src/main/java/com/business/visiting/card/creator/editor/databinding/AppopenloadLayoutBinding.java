@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for appopenload_layout, whose root is a CardView, so getRoot returns CardView rather
  * than ConstraintLayout.
  */
-public final class AppopenloadLayoutBinding implements a_2 {
+public final class AppopenloadLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -64,13 +64,13 @@ public final class AppopenloadLayoutBinding implements a_2 {
       // Both views are required. anim is checked first, so it is the one named when both are
       // absent.
       id = R.id.anim;
-      LottieAnimationView anim = b_2.a(rootView, id);
+      LottieAnimationView anim = ViewBindings.findChildViewById(rootView, id);
       if (anim == null) {
         break missingId;
       }
 
       id = R.id.tvwelcomeback;
-      TextView tvwelcomeback = b_2.a(rootView, id);
+      TextView tvwelcomeback = ViewBindings.findChildViewById(rootView, id);
       if (tvwelcomeback == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one bg_listview_item row. It holds only the root and its single image.
  */
-public final class BgListviewItemBinding implements a_2 {
+public final class BgListviewItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class BgListviewItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgViewListItemBg;
-      ImageView imgViewListItemBg = b_2.a(rootView, id);
+      ImageView imgViewListItemBg = ViewBindings.findChildViewById(rootView, id);
       if (imgViewListItemBg == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_logos_layout. It holds only the root and its single thumbnail image.
  */
-public final class CardLogosLayoutBinding implements a_2 {
+public final class CardLogosLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class CardLogosLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tempThumbImgViewm;
-      ImageView tempThumbImgViewm = b_2.a(rootView, id);
+      ImageView tempThumbImgViewm = ViewBindings.findChildViewById(rootView, id);
       if (tempThumbImgViewm == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required children, so it holds only the root.
  */
-public final class CardLogosTemplatesBinding implements a_2 {
+public final class CardLogosTemplatesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for changefont_layout. Its root is a RelativeLayout, not a ConstraintLayout.
  */
-public final class ChangefontLayoutBinding implements a_2 {
+public final class ChangefontLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ChangefontLayoutBinding implements a_2 {
       // Checked in the order spinner, cancel, ok. The first missing one is the one named in the
       // exception.
       id = R.id.FontSpinner;
-      Spinner FontSpinner = b_2.a(rootView, id);
+      Spinner FontSpinner = ViewBindings.findChildViewById(rootView, id);
       if (FontSpinner == null) {
         break missingId;
       }
 
       id = R.id.btnETDcancel;
-      Button btnETDcancel = b_2.a(rootView, id);
+      Button btnETDcancel = ViewBindings.findChildViewById(rootView, id);
       if (btnETDcancel == null) {
         break missingId;
       }
 
       id = R.id.btnETDok;
-      Button btnETDok = b_2.a(rootView, id);
+      Button btnETDok = ViewBindings.findChildViewById(rootView, id);
       if (btnETDok == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.edittextlayout: one EditText with cancel and ok buttons under a

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.effects_layout. It exposes only the RelativeLayout root, and no child ids

@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 import com.business.visiting.card.creator.editor.R;
 import com.hsalf.smilerating.SmileRating;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.exit_dialog. ratingView is typed as SmileRating from com.hsalf.smilerating,

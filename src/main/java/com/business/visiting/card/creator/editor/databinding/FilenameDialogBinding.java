@@ -13,8 +13,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.filename_dialog. adTop and adBottom hold nested bindings for the views

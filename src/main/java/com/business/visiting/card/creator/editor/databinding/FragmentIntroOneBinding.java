@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.business.visiting.card.creator.editor.R;
 import com.google.android.material.tabs.TabLayout;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_intro_one. All eight views are required, and instances come only from bind.
  */
-public final class FragmentIntroOneBinding implements a_2 {
+public final class FragmentIntroOneBinding implements ViewBinding {
     @androidx.annotation.NonNull()
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @androidx.annotation.NonNull()
@@ -98,43 +98,43 @@ public final class FragmentIntroOneBinding implements a_2 {
         // still set, so only the first missing view is named.
         missingId: {
             id = R.id.button2;
-            Button button2 = (Button) b_2.a(rootView, id);
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
             id = R.id.cardView_options;
             // No cast here, so any view type passes as long as the id is present.
-            View cardViewOptions = b_2.a(rootView, id);
+            View cardViewOptions = ViewBindings.findChildViewById(rootView, id);
             if (cardViewOptions == null) {
                 break missingId;
             }
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
             id = R.id.imageView5;
-            ImageView imageView5 = (ImageView) b_2.a(rootView, id);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
             id = R.id.into_tab_layout;
-            TabLayout intoTabLayout = (TabLayout) b_2.a(rootView, id);
+            TabLayout intoTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (intoTabLayout == null) {
                 break missingId;
             }
             id = R.id.scrollView2;
-            ScrollView scrollView2 = (ScrollView) b_2.a(rootView, id);
+            ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView2 == null) {
                 break missingId;
             }
             id = R.id.textView7;
-            TextView textView7 = (TextView) b_2.a(rootView, id);
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
             id = R.id.textView8;
-            TextView textView8 = (TextView) b_2.a(rootView, id);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_language. Every field is non-null, because bind only constructs it
  * after each lookup has succeeded.
  */
-public final class FragmentLanguageBinding implements a_2 {
+public final class FragmentLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentLanguageBinding implements a_2 {
     // views reaches the return.
     missingId: {
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
@@ -85,21 +85,21 @@ public final class FragmentLanguageBinding implements a_2 {
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adTop = LayoutAdsShimmersBinding.bind(adTop);
 
       id = R.id.layoutTopbar;
-      View layoutTopbar = b_2.a(rootView, id);
+      View layoutTopbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopbar == null) {
         break missingId;
       }
       LanguageToolBarBinding binding_layoutTopbar = LanguageToolBarBinding.bind(layoutTopbar);
 
       id = R.id.recyclerLanguages;
-      RecyclerView recyclerLanguages = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguages == null) {
         break missingId;
       }

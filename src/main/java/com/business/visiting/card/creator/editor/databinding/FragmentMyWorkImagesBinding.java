@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_my_work_images. bind fills every field, so none is null once
  * constructed.
  */
-public final class FragmentMyWorkImagesBinding implements a_2 {
+public final class FragmentMyWorkImagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,14 +87,14 @@ public final class FragmentMyWorkImagesBinding implements a_2 {
     // the first one's id is named in the exception.
     missingId: {
       id = R.id.ad_bottom;
-      View adBottom = b_2.a(rootView, id);
+      View adBottom = ViewBindings.findChildViewById(rootView, id);
       if (adBottom == null) {
         break missingId;
       }
       LayoutAdsShimmersBinding binding_adBottom = LayoutAdsShimmersBinding.bind(adBottom);
 
       id = R.id.ad_top;
-      View adTop = b_2.a(rootView, id);
+      View adTop = ViewBindings.findChildViewById(rootView, id);
       if (adTop == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class FragmentMyWorkImagesBinding implements a_2 {
       id = R.id.img_empty_image;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view error.
-      ConstraintLayout imgEmptyImage = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout imgEmptyImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.img_no_files;
-      ImageView imgNoFiles = (ImageView) b_2.a(rootView, id);
+      ImageView imgNoFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoFiles == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_my_images;
-      RecyclerView recyclerViewMyImages = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewMyImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMyImages == null) {
         break missingId;
       }
 
       id = R.id.txt_no_files_available;
-      TextView txtNoFilesAvailable = (TextView) b_2.a(rootView, id);
+      TextView txtNoFilesAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoFilesAvailable == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_splash. All twenty-one fields besides rootView are non-null once
  * constructed, since bind only builds the object after every lookup succeeds.
  */
-public final class FragmentSplashBinding implements a_2 {
+public final class FragmentSplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -162,43 +162,43 @@ public final class FragmentSplashBinding implements a_2 {
     // absent, only the first one in this order is reported.
     missingId: {
       id = R.id.bgimage;
-      ImageView bgimage = (ImageView) b_2.a(rootView, id);
+      ImageView bgimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgimage == null) {
         break missingId;
       }
 
       id = R.id.btnContinueSplash;
-      ConstraintLayout btnContinueSplash = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout btnContinueSplash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueSplash == null) {
         break missingId;
       }
 
       id = R.id.btnGetPremium;
-      ConstraintLayout btnGetPremium = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout btnGetPremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGetPremium == null) {
         break missingId;
       }
 
       id = R.id.constrainPremium;
-      ConstraintLayout constrainPremium = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainPremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainPremium == null) {
         break missingId;
       }
 
       id = R.id.constrainPremiumTxt;
-      ConstraintLayout constrainPremiumTxt = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainPremiumTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainPremiumTxt == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
@@ -206,19 +206,19 @@ public final class FragmentSplashBinding implements a_2 {
       id = R.id.loocpu;
       // The view under this id must be a LottieAnimationView. Any other type fails the cast with
       // ClassCastException rather than the missing-view error.
-      LottieAnimationView loocpu = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView loocpu = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loocpu == null) {
         break missingId;
       }
 
       id = R.id.secondConstrainPremium;
-      ConstraintLayout secondConstrainPremium = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout secondConstrainPremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondConstrainPremium == null) {
         break missingId;
       }
 
       id = R.id.splashPremiumIcon;
-      ImageView splashPremiumIcon = (ImageView) b_2.a(rootView, id);
+      ImageView splashPremiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashPremiumIcon == null) {
         break missingId;
       }
@@ -228,61 +228,61 @@ public final class FragmentSplashBinding implements a_2 {
       ConstraintLayout splashcl = (ConstraintLayout) rootView;
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) b_2.a(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.tvincludeads;
-      TextView tvincludeads = (TextView) b_2.a(rootView, id);
+      TextView tvincludeads = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvincludeads == null) {
         break missingId;
       }
 
       id = R.id.txtCancelAnyTimeSplash;
-      TextView txtCancelAnyTimeSplash = (TextView) b_2.a(rootView, id);
+      TextView txtCancelAnyTimeSplash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancelAnyTimeSplash == null) {
         break missingId;
       }
 
       id = R.id.txtContinueSplash;
-      TextView txtContinueSplash = (TextView) b_2.a(rootView, id);
+      TextView txtContinueSplash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContinueSplash == null) {
         break missingId;
       }
 
       id = R.id.txtGetPremium;
-      TextView txtGetPremium = (TextView) b_2.a(rootView, id);
+      TextView txtGetPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGetPremium == null) {
         break missingId;
       }
 
       id = R.id.txtPrivacyPolicySplash;
-      TextView txtPrivacyPolicySplash = (TextView) b_2.a(rootView, id);
+      TextView txtPrivacyPolicySplash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacyPolicySplash == null) {
         break missingId;
       }
 
       id = R.id.txtSecondConstrain;
-      TextView txtSecondConstrain = (TextView) b_2.a(rootView, id);
+      TextView txtSecondConstrain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSecondConstrain == null) {
         break missingId;
       }
 
       id = R.id.txtTermsServiceSplash;
-      TextView txtTermsServiceSplash = (TextView) b_2.a(rootView, id);
+      TextView txtTermsServiceSplash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTermsServiceSplash == null) {
         break missingId;
       }
 
       id = R.id.txtThirdConstrain;
-      TextView txtThirdConstrain = (TextView) b_2.a(rootView, id);
+      TextView txtThirdConstrain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtThirdConstrain == null) {
         break missingId;
       }
 
       id = R.id.txtTopPremiumConstrain;
-      TextView txtTopPremiumConstrain = (TextView) b_2.a(rootView, id);
+      TextView txtTopPremiumConstrain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTopPremiumConstrain == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single child view of howtouse_item, which is non-null once constructed.
  */
-public final class HowtouseItemBinding implements a_2 {
+public final class HowtouseItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class HowtouseItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.htuiv;
-      ImageView htuiv = (ImageView) b_2.a(rootView, id);
+      ImageView htuiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (htuiv == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_home_bottom. bind requires every child view, so the constructor never
  * receives a null field.
  */
-public final class IncludeHomeBottomBinding implements a_2 {
+public final class IncludeHomeBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,49 +92,49 @@ public final class IncludeHomeBottomBinding implements a_2 {
     // view that was not found, and only that one is reported.
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = b_2.a(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = b_2.a(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView_premium;
-      ImageView imageViewPremium = b_2.a(rootView, id);
+      ImageView imageViewPremium = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPremium == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = b_2.a(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = b_2.a(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.view_more_apps;
-      View viewMoreApps = b_2.a(rootView, id);
+      View viewMoreApps = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreApps == null) {
         break missingId;
       }
 
       id = R.id.view_policy;
-      View viewPolicy = b_2.a(rootView, id);
+      View viewPolicy = ViewBindings.findChildViewById(rootView, id);
       if (viewPolicy == null) {
         break missingId;
       }
 
       id = R.id.view_share;
-      View viewShare = b_2.a(rootView, id);
+      View viewShare = ViewBindings.findChildViewById(rootView, id);
       if (viewShare == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_premium_offer: the root and one required image view.
  */
-public final class IncludePremiumOfferBinding implements a_2 {
+public final class IncludePremiumOfferBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class IncludePremiumOfferBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.premium_imageUrl;
-      ImageView premiumImageUrl = b_2.a(rootView, id);
+      ImageView premiumImageUrl = ViewBindings.findChildViewById(rootView, id);
       if (premiumImageUrl == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the image itself, so rootView and imageView always refer to the same object.
  */
-public final class ItemImageSliderBinding implements a_2 {
+public final class ItemImageSliderBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_language. The flag image, selection marker and name text are all required.
  */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemLanguageBinding implements a_2 {
       // Lookups run in field order. The first missing view ends the block, and the later ones are
       // not checked.
       id = R.id.imgFlag;
-      ImageView imgFlag = b_2.a(rootView, id);
+      ImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
       id = R.id.selectedLang;
-      ImageView selectedLang = b_2.a(rootView, id);
+      ImageView selectedLang = ViewBindings.findChildViewById(rootView, id);
       if (selectedLang == null) {
         break missingId;
       }
 
       id = R.id.txtLangName;
-      TextView txtLangName = b_2.a(rootView, id);
+      TextView txtLangName = ViewBindings.findChildViewById(rootView, id);
       if (txtLangName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_pdf_file. The delete icon, PDF image, share icon, name text and view3 must
  * all be present.
  */
-public final class ItemPdfFileBinding implements a_2 {
+public final class ItemPdfFileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class ItemPdfFileBinding implements a_2 {
       // id is updated before each lookup, so the error path below names exactly the view that came
       // back null.
       id = R.id.img_delete;
-      ImageView imgDelete = b_2.a(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_pdf;
-      ImageView imgPdf = b_2.a(rootView, id);
+      ImageView imgPdf = ViewBindings.findChildViewById(rootView, id);
       if (imgPdf == null) {
         break missingId;
       }
 
       id = R.id.img_pdf_share;
-      ImageView imgPdfShare = b_2.a(rootView, id);
+      ImageView imgPdfShare = ViewBindings.findChildViewById(rootView, id);
       if (imgPdfShare == null) {
         break missingId;
       }
 
       id = R.id.tv_pdf_name;
-      TextView tvPdfName = b_2.a(rootView, id);
+      TextView tvPdfName = ViewBindings.findChildViewById(rootView, id);
       if (tvPdfName == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = b_2.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

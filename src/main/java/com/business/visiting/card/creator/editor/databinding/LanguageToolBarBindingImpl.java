@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.business.visiting.card.creator.editor.R;
 
 public class LanguageToolBarBindingImpl extends LanguageToolBarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class LanguageToolBarBindingImpl extends LanguageToolBarBinding  {
     @NonNull
     private final ConstraintLayout boundView0;
 
-    public LanguageToolBarBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LanguageToolBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LanguageToolBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageToolBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields are passed, which matches onFieldChange always returning
         // false.
         super(bindingComponent, root, 0

@@ -14,14 +14,14 @@ import com.business.visiting.card.creator.editor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ad. The root must be a NativeAdView, and all five ad asset views are
  * required.
  */
-public final class LayoutAdBinding implements a_2 {
+public final class LayoutAdBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -81,31 +81,31 @@ public final class LayoutAdBinding implements a_2 {
       // Assets are checked in field order. The first null result jumps out of the block, and that
       // id alone is reported.
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = b_2.a(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = b_2.a(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = b_2.a(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = b_2.a(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = b_2.a(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }

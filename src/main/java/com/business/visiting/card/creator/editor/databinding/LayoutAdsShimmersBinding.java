@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.business.visiting.card.creator.editor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -173,12 +173,12 @@ public abstract class LayoutAdsShimmersBinding extends ViewDataBinding {
      * layout id under any other root is not something this method checks for itself.
      */
     public static LayoutAdsShimmersBinding bind(View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The deprecated overloads take the binding component from the caller. The other overloads
-     * pass f_2.d() instead.
+     * pass DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     public static LayoutAdsShimmersBinding bind(View view, Object bindingComponent) {
@@ -186,7 +186,7 @@ public abstract class LayoutAdsShimmersBinding extends ViewDataBinding {
     }
 
     public static LayoutAdsShimmersBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -208,6 +208,6 @@ public abstract class LayoutAdsShimmersBinding extends ViewDataBinding {
     }
 
     public static LayoutAdsShimmersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.business.visiting.card.creator.editor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public class LayoutAdsShimmersBindingImpl extends LayoutAdsShimmersBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps each view id to its slot in the bindings array that mapBindings fills. Slot 0 is the
      * root, mboundView0. Slots 1 to 45 are the indices that the private constructor reads back.
@@ -80,10 +80,10 @@ public class LayoutAdsShimmersBindingImpl extends LayoutAdsShimmersBinding {
         sparseIntArray.put(R.id.banner, 45);
     }
 
-    public LayoutAdsShimmersBindingImpl(e_2 bindingComponent, View view) {
+    public LayoutAdsShimmersBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 46 is the slot count: 45 mapped ids plus the root at slot 0. Adding a view with an id
         // means updating sViewsWithIds, this count and the constructor's argument list together.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 46, (ViewDataBinding.i_2) null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 46, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LayoutAdsShimmersBindingImpl extends LayoutAdsShimmersBinding {
         return true;
     }
 
-    private LayoutAdsShimmersBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LayoutAdsShimmersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[30], (View) bindings[35], (TextView) bindings[32], (TextView) bindings[37], (View) bindings[33], (View) bindings[38], (TextView) bindings[31], (TextView) bindings[36], (View) bindings[29], (View) bindings[39], (View) bindings[19], (View) bindings[23], (View) bindings[27], (View) bindings[5], (View) bindings[13], (RatingBar) bindings[18], (RatingBar) bindings[22], (RatingBar) bindings[26], (RatingBar) bindings[4], (RatingBar) bindings[12], (FrameLayout) bindings[45], (ConstraintLayout) bindings[1], (View) bindings[7], (FrameLayout) bindings[44], (ShimmerFrameLayout) bindings[15], (ShimmerFrameLayout) bindings[9], (ShimmerFrameLayout) bindings[2], (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[34], (ShimmerFrameLayout) bindings[28], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[40], (ShimmerFrameLayout) bindings[20], (ShimmerFrameLayout) bindings[14], (ShimmerFrameLayout) bindings[24], (TextView) bindings[17], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[16], (TextView) bindings[41], (TextView) bindings[8], (TextView) bindings[43], (TextView) bindings[10]);
         // All bits are set while the object is built. invalidateAll below immediately replaces
         // this with 1.

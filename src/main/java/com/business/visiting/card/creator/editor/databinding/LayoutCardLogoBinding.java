@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_card_logo. The root must be a ConstraintLayout, or the cast in bind
  * throws ClassCastException.
  */
-public final class LayoutCardLogoBinding implements a_2 {
+public final class LayoutCardLogoBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -32,7 +32,7 @@ public final class LayoutCardLogoBinding implements a_2 {
 
     @NonNull
     public static LayoutCardLogoBinding bind(@NonNull View view) {
-        ImageView imageView = (ImageView) b_2.a(view, R.id.logoImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logoImageView);
         if (imageView != null) {
             return new LayoutCardLogoBinding((ConstraintLayout) view, imageView);
         }

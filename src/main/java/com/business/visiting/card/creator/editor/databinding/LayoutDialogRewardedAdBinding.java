@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_dialog_rewarded_ad. adTop and adBottom each wrap their own
  * LayoutAdsShimmersBinding.
  */
-public final class LayoutDialogRewardedAdBinding implements a_2 {
+public final class LayoutDialogRewardedAdBinding implements ViewBinding {
 
     @NonNull
     public final LayoutAdsShimmersBinding adBottom;
@@ -76,7 +76,7 @@ public final class LayoutDialogRewardedAdBinding implements a_2 {
     public static LayoutDialogRewardedAdBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, for the error message if it is missing
         int missingId = R.id.ad_bottom;
-        View adBottomView = b_2.a(view, R.id.ad_bottom);
+        View adBottomView = ViewBindings.findChildViewById(view, R.id.ad_bottom);
         if (adBottomView != null) {
             // The bottom ad is bound before the top ad is looked up. If a later view is missing,
             // this binding is dropped and the exception is thrown anyway.
@@ -84,32 +84,32 @@ public final class LayoutDialogRewardedAdBinding implements a_2 {
             // missingId is moved forward before each lookup, so the single throw at the end names
             // exactly the id whose lookup returned null.
             missingId = R.id.ad_top;
-            View adTopView = b_2.a(view, R.id.ad_top);
+            View adTopView = ViewBindings.findChildViewById(view, R.id.ad_top);
             if (adTopView != null) {
                 LayoutAdsShimmersBinding bind2 = LayoutAdsShimmersBinding.bind(adTopView);
                 missingId = R.id.constrainContent;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.constrainContent);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constrainContent);
                 if (constraintLayout != null) {
                     missingId = R.id.imageView2;
-                    ImageView imageView = (ImageView) b_2.a(view, R.id.imageView2);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
                     if (imageView != null) {
                         missingId = R.id.imgFv_with_watermark;
-                        ImageFilterView imageFilterView = (ImageFilterView) b_2.a(view, R.id.imgFv_with_watermark);
+                        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.imgFv_with_watermark);
                         if (imageFilterView != null) {
                             missingId = R.id.imgFv_without_watermark;
-                            ImageFilterView imageFilterView2 = (ImageFilterView) b_2.a(view, R.id.imgFv_without_watermark);
+                            ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.imgFv_without_watermark);
                             if (imageFilterView2 != null) {
                                 missingId = R.id.textView19;
-                                TextView textView = (TextView) b_2.a(view, R.id.textView19);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView19);
                                 if (textView != null) {
                                     missingId = R.id.textView20;
-                                    TextView textView2 = (TextView) b_2.a(view, R.id.textView20);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView20);
                                     if (textView2 != null) {
                                         missingId = R.id.textView21;
-                                        TextView textView3 = (TextView) b_2.a(view, R.id.textView21);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView21);
                                         if (textView3 != null) {
                                             missingId = R.id.tv2;
-                                            TextView textView4 = (TextView) b_2.a(view, R.id.tv2);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv2);
                                             if (textView4 != null) {
                                                 // All ten lookups succeeded. This is the only path
                                                 // that returns instead of throwing.

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutEditorTemplatesBinding implements a_2 {
+public final class LayoutEditorTemplatesBinding implements ViewBinding {
 
     @NonNull
     public final ImageView btnClearTemplate;
@@ -40,10 +40,10 @@ public final class LayoutEditorTemplatesBinding implements a_2 {
         // missingId keeps this value unless the image is found and the list is not. In that case
         // it becomes listviewBGs before the throw.
         int missingId = R.id.btn_clear_template;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.btn_clear_template);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_clear_template);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.listviewBGs);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.listviewBGs);
             if (recyclerView != null) {
                 // The root is passed twice, so layoutAddBgRoot and rootView refer to the same
                 // ConstraintLayout.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.business.visiting.card.creator.editor.R;
 
@@ -16,7 +16,7 @@ import com.business.visiting.card.creator.editor.R;
 public class MediumNativeRightVideoBindingImpl extends MediumNativeRightVideoBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,11 +41,11 @@ public class MediumNativeRightVideoBindingImpl extends MediumNativeRightVideoBin
         sViewsWithIds.put(R.id.ad_media, 8);
     }
 
-    public MediumNativeRightVideoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MediumNativeRightVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 9: the root plus the eight ids registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MediumNativeRightVideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MediumNativeRightVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

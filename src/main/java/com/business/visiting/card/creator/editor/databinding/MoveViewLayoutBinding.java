@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for move_view_layout. bind() requires every listed id to be present and throws if
  * any is missing.
  */
-public final class MoveViewLayoutBinding implements a_2 {
+public final class MoveViewLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,37 +93,37 @@ public final class MoveViewLayoutBinding implements a_2 {
     // view in this order, from btnDownArrow through txtmove.
     missingId: {
       id = R.id.btnDownArrow;
-      Button btnDownArrow = b_2.a(rootView, id);
+      Button btnDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnDownArrow == null) {
         break missingId;
       }
 
       id = R.id.btnLeftArrow;
-      Button btnLeftArrow = b_2.a(rootView, id);
+      Button btnLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.btnRightArrow;
-      Button btnRightArrow = b_2.a(rootView, id);
+      Button btnRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnRightArrow == null) {
         break missingId;
       }
 
       id = R.id.btnUpArrow;
-      Button btnUpArrow = b_2.a(rootView, id);
+      Button btnUpArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnUpArrow == null) {
         break missingId;
       }
 
       id = R.id.closeMove;
-      Button closeMove = b_2.a(rootView, id);
+      Button closeMove = ViewBindings.findChildViewById(rootView, id);
       if (closeMove == null) {
         break missingId;
       }
 
       id = R.id.controllerLayout;
-      RelativeLayout controllerLayout = b_2.a(rootView, id);
+      RelativeLayout controllerLayout = ViewBindings.findChildViewById(rootView, id);
       if (controllerLayout == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class MoveViewLayoutBinding implements a_2 {
       RelativeLayout moveViewLayout = (RelativeLayout) rootView;
 
       id = R.id.txtmove;
-      TextView txtmove = b_2.a(rootView, id);
+      TextView txtmove = ViewBindings.findChildViewById(rootView, id);
       if (txtmove == null) {
         break missingId;
       }

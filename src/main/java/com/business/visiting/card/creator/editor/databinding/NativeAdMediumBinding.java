@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import com.business.visiting.card.creator.editor.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the native_ad_medium layout, whose root also serves as container.
  */
-public final class NativeAdMediumBinding implements a_2 {
+public final class NativeAdMediumBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TemplateView ad;
@@ -57,13 +57,13 @@ public final class NativeAdMediumBinding implements a_2 {
     // id is set before each lookup, so a break reports the first required view not found.
     missingId: {
       id = R.id.ad;
-      TemplateView ad = (TemplateView) b_2.a(rootView, id);
+      TemplateView ad = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (ad == null) {
         break missingId;
       }
 
       id = R.id.ad_loading_view;
-      LinearLayout adLoadingView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout adLoadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLoadingView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.business.visiting.card.creator.editor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for native_ad_medium_new: two TemplateViews, two ShimmerFrameLayouts and a TextView
  * under a ConstraintLayout root.
  */
-public final class NativeAdMediumNewBinding implements a_2 {
+public final class NativeAdMediumNewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TemplateView ad;
@@ -72,19 +72,19 @@ public final class NativeAdMediumNewBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.ad;
-      TemplateView ad = (TemplateView) b_2.a(rootView, id);
+      TemplateView ad = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (ad == null) {
         break missingId;
       }
 
       id = R.id.ad_loading_view;
-      ShimmerFrameLayout adLoadingView = (ShimmerFrameLayout) b_2.a(rootView, id);
+      ShimmerFrameLayout adLoadingView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLoadingView == null) {
         break missingId;
       }
 
       id = R.id.adSmall;
-      TemplateView adSmall = (TemplateView) b_2.a(rootView, id);
+      TemplateView adSmall = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adSmall == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class NativeAdMediumNewBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.shimmer_view_container_small;
-      ShimmerFrameLayout shimmerViewContainerSmall = (ShimmerFrameLayout) b_2.a(rootView, id);
+      ShimmerFrameLayout shimmerViewContainerSmall = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainerSmall == null) {
         break missingId;
       }
 
       id = R.id.txtAdisLoading;
-      TextView txtAdisLoading = (TextView) b_2.a(rootView, id);
+      TextView txtAdisLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdisLoading == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.business.visiting.card.creator.editor.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for native_ad_right_btn. The root of that layout must be a NativeAdView.
  */
-public final class NativeAdRightBtnBinding implements a_2 {
+public final class NativeAdRightBtnBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -96,37 +96,37 @@ public final class NativeAdRightBtnBinding implements a_2 {
     // naming the first view that came back null.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = b_2.a(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.adBackground;
-      ConstraintLayout adBackground = b_2.a(rootView, id);
+      ConstraintLayout adBackground = ViewBindings.findChildViewById(rootView, id);
       if (adBackground == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = b_2.a(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = b_2.a(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = b_2.a(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = b_2.a(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class NativeAdRightBtnBinding implements a_2 {
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
       id = R.id.txt_ad;
-      TextView txtAd = b_2.a(rootView, id);
+      TextView txtAd = ViewBindings.findChildViewById(rootView, id);
       if (txtAd == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.utils.ElevationImageView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for new_intro_one_ly. bind() accepts the view only if all eight child ids are
  * present, including the Guideline.
  */
-public final class NewIntroOneLyBinding implements a_2 {
+public final class NewIntroOneLyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,50 +97,50 @@ public final class NewIntroOneLyBinding implements a_2 {
     // Views are checked from btnskip through txtPreminumCards in that order.
     missingId: {
       id = R.id.btnskip;
-      TextView btnskip = b_2.a(rootView, id);
+      TextView btnskip = ViewBindings.findChildViewById(rootView, id);
       // A null result skips the remaining lookups and goes straight to the error after the block.
       if (btnskip == null) {
         break missingId;
       }
 
       id = R.id.constrain_btm;
-      ConstraintLayout constrainBtm = b_2.a(rootView, id);
+      ConstraintLayout constrainBtm = ViewBindings.findChildViewById(rootView, id);
       if (constrainBtm == null) {
         break missingId;
       }
 
       id = R.id.constrain_text;
-      ConstraintLayout constrainText = b_2.a(rootView, id);
+      ConstraintLayout constrainText = ViewBindings.findChildViewById(rootView, id);
       if (constrainText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = b_2.a(rootView, id);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.elevationImageView;
-      ElevationImageView elevationImageView = b_2.a(rootView, id);
+      ElevationImageView elevationImageView = ViewBindings.findChildViewById(rootView, id);
       if (elevationImageView == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = b_2.a(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.next_btn_intro_one;
-      CardView nextBtnIntroOne = b_2.a(rootView, id);
+      CardView nextBtnIntroOne = ViewBindings.findChildViewById(rootView, id);
       if (nextBtnIntroOne == null) {
         break missingId;
       }
 
       id = R.id.txt_preminumCards;
-      TextView txtPreminumCards = b_2.a(rootView, id);
+      TextView txtPreminumCards = ViewBindings.findChildViewById(rootView, id);
       if (txtPreminumCards == null) {
         break missingId;
       }

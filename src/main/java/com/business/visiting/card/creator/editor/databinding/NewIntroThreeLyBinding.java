@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.utils.ElevationImageView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for new_intro_three_ly. bind() requires all seven child ids; there is no skip view
  * in this layout.
  */
-public final class NewIntroThreeLyBinding implements a_2 {
+public final class NewIntroThreeLyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,19 +93,19 @@ public final class NewIntroThreeLyBinding implements a_2 {
     // order runs from constrainBtm to txtPreminumCards.
     missingId: {
       id = R.id.constrain_btm;
-      ConstraintLayout constrainBtm = b_2.a(rootView, id);
+      ConstraintLayout constrainBtm = ViewBindings.findChildViewById(rootView, id);
       if (constrainBtm == null) {
         break missingId;
       }
 
       id = R.id.constrain_text;
-      ConstraintLayout constrainText = b_2.a(rootView, id);
+      ConstraintLayout constrainText = ViewBindings.findChildViewById(rootView, id);
       if (constrainText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = b_2.a(rootView, id);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class NewIntroThreeLyBinding implements a_2 {
       id = R.id.continueBtnPrivacyScreen;
       // continueBtnPrivacyScreen must be a CardView. A view with this id but of another type is
       // not handled by a null check.
-      CardView continueBtnPrivacyScreen = b_2.a(rootView, id);
+      CardView continueBtnPrivacyScreen = ViewBindings.findChildViewById(rootView, id);
       if (continueBtnPrivacyScreen == null) {
         break missingId;
       }
 
       id = R.id.elevationImageView;
-      ElevationImageView elevationImageView = b_2.a(rootView, id);
+      ElevationImageView elevationImageView = ViewBindings.findChildViewById(rootView, id);
       if (elevationImageView == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = b_2.a(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.txt_preminumCards;
-      TextView txtPreminumCards = b_2.a(rootView, id);
+      TextView txtPreminumCards = ViewBindings.findChildViewById(rootView, id);
       if (txtPreminumCards == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.utils.ElevationImageView;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for new_intro_two_ly. bind() succeeds only when all eight child ids are found, the
  * Guideline among them.
  */
-public final class NewIntroTwoLyBinding implements a_2 {
+public final class NewIntroTwoLyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,7 +97,7 @@ public final class NewIntroTwoLyBinding implements a_2 {
     // txtPreminumCards.
     missingId: {
       id = R.id.btnskip;
-      TextView btnskip = b_2.a(rootView, id);
+      TextView btnskip = ViewBindings.findChildViewById(rootView, id);
       // Any null result abandons the remaining lookups and falls through to the error after the
       // block.
       if (btnskip == null) {
@@ -105,43 +105,43 @@ public final class NewIntroTwoLyBinding implements a_2 {
       }
 
       id = R.id.constrain_btm;
-      ConstraintLayout constrainBtm = b_2.a(rootView, id);
+      ConstraintLayout constrainBtm = ViewBindings.findChildViewById(rootView, id);
       if (constrainBtm == null) {
         break missingId;
       }
 
       id = R.id.constrain_text;
-      ConstraintLayout constrainText = b_2.a(rootView, id);
+      ConstraintLayout constrainText = ViewBindings.findChildViewById(rootView, id);
       if (constrainText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = b_2.a(rootView, id);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.elevationImageView;
-      ElevationImageView elevationImageView = b_2.a(rootView, id);
+      ElevationImageView elevationImageView = ViewBindings.findChildViewById(rootView, id);
       if (elevationImageView == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = b_2.a(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.newBtnIntroTwo;
-      CardView newBtnIntroTwo = b_2.a(rootView, id);
+      CardView newBtnIntroTwo = ViewBindings.findChildViewById(rootView, id);
       if (newBtnIntroTwo == null) {
         break missingId;
       }
 
       id = R.id.txt_preminumCards;
-      TextView txtPreminumCards = b_2.a(rootView, id);
+      TextView txtPreminumCards = ViewBindings.findChildViewById(rootView, id);
       if (txtPreminumCards == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.business.visiting.card.creator.editor.R;
 
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, after every required view is found.
  */
-public final class OnSoptDialogBinding implements a_2 {
+public final class OnSoptDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class OnSoptDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.adLoadingTxt;
-      TextView adLoadingTxt = (TextView) b_2.a(rootView, id);
+      TextView adLoadingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoadingTxt == null) {
         break missingId;
       }
 
       id = R.id.appOpenDialogTxt;
-      TextView appOpenDialogTxt = (TextView) b_2.a(rootView, id);
+      TextView appOpenDialogTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appOpenDialogTxt == null) {
         break missingId;
       }
 
       id = R.id.lottieeWelcomeBack;
-      LottieAnimationView lottieeWelcomeBack = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieeWelcomeBack = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieeWelcomeBack == null) {
         break missingId;
       }
 
       id = R.id.welcomeTxt;
-      TextView welcomeTxt = (TextView) b_2.a(rootView, id);
+      TextView welcomeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeTxt == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.business.visiting.card.creator.editor.editorScreen;
 
 import android.view.View;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set once in the constructor, so an instance keeps its two views, saved
@@ -16,9 +16,9 @@ public final class ChangedItem {
     private final boolean isFront;
 
     public ChangedItem(View chView, View actionView, String savedValue, boolean isFront) {
-        l_2.g(chView, "chView");
-        l_2.g(actionView, "actionView");
-        l_2.g(savedValue, "savedValue");
+        Intrinsics.checkNotNullParameter(chView, "chView");
+        Intrinsics.checkNotNullParameter(actionView, "actionView");
+        Intrinsics.checkNotNullParameter(savedValue, "savedValue");
         this.chView = chView;
         this.actionView = actionView;
         this.savedValue = savedValue;

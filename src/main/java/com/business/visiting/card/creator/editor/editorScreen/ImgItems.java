@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.editorScreen;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final, so the image string and index never change.
@@ -10,7 +10,7 @@ public final class ImgItems {
     private final int index;
 
     public ImgItems(String imgUr, int index) {
-        l_2.g(imgUr, "imgUr");
+        Intrinsics.checkNotNullParameter(imgUr, "imgUr");
         this.imgUr = imgUr;
         this.index = index;
     }

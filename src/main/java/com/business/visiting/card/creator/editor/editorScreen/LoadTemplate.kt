@@ -276,7 +276,7 @@ class LoadTemplate(internal var mContext: Context) {
      * branch that opens the logo resource. Any other side leaves reader null, so the !! throws
      * NullPointerException, which the IOException catch does not stop.
      */
-    fun getLogoTemplate(tempNo: Int, side: Int, logoCategory: String): templateClass? {
+    fun getLogoTemplate(tempNo: Int, side: Int, logoCategory: String?): templateClass? {
         if (tempNo == 0) {
             template = templateClass("blank_card1", "0", 0, "blank_card", 0, 0)
         } else {

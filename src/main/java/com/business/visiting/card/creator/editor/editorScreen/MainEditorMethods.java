@@ -2,14 +2,15 @@ package com.business.visiting.card.creator.editor.editorScreen;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.widget.ImageView;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainEditorMethods {
     public Context mContext;
 
     public MainEditorMethods(Context context) {
-        l_2.g(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         setMContext(context);
     }
 
@@ -18,12 +19,12 @@ public final class MainEditorMethods {
         if (context != null) {
             return context;
         }
-        l_2.s("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         return null;
     }
 
     public final void setMContext(Context context) {
-        l_2.g(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
     }
 
@@ -33,5 +34,12 @@ public final class MainEditorMethods {
      */
     public final int dpToPx(int dp) {
         return Math.round(TypedValue.applyDimension(1, (float) dp, getMContext().getResources().getDisplayMetrics()));
+    }
+
+    /**
+     * Shows the background drawable resId in the given view (the editor's background layer).
+     */
+    public final void setBackgrounds(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
     }
 }

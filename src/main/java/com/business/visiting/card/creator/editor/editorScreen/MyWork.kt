@@ -34,7 +34,7 @@ import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.content.b_2
+import androidx.core.content.FileProvider
 
 import com.business.visiting.card.creator.editor.BaseActivity
 import com.business.visiting.card.creator.editor.R
@@ -43,11 +43,11 @@ import com.business.visiting.card.creator.editor.utils.RemoteHandle
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import e4.c_2
-import e4.f_2
-import e4.g_2
-import e4.i_2
-import e4.m_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 import java.io.File
 import java.util.Arrays
@@ -69,7 +69,7 @@ class MyWork : BaseActivity() {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var bannerCardView: androidx.cardview.widget.CardView
     var adContainerView: FrameLayout? = null
-    var adView: i_2? = null
+    var adView: AdView? = null
 
     /**
      * The layout is set directly in onCreate with setContentView rather than through this value.
@@ -88,7 +88,7 @@ class MyWork : BaseActivity() {
         bundle1.putString("value", "My_Work")
         // Screen views are logged with a fixed item ID and value, so every visit reports the same
         // content.
-        firebaseAnalytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1)
         btnShowSavedImgs = findViewById(R.id.btnShowSavedImgs)
         btnShowSavedPdf = findViewById(R.id.btnShowSavedPdf)
         gridView = findViewById(R.id.gridViewShowSavedImg)
@@ -123,7 +123,7 @@ class MyWork : BaseActivity() {
                 }
             }
             1 -> {
-                val adView = i_2(this)
+                val adView = AdView(this)
                 adView.apply {
                     this.adUnitId = ADMOB_BANNER_ID
                 }
@@ -131,13 +131,13 @@ class MyWork : BaseActivity() {
                 adContainerView!!.addView(adView)
                 val adSize = getAdSize()
                 adView.setAdSize(adSize)
-                val adRequest = f_2.a_2().c()
-                adView.b(adRequest)
-                adView.adListener = object : c_2() {
+                val adRequest = AdRequest.Builder().build()
+                adView.loadAd(adRequest)
+                adView.adListener = object : AdListener() {
                     override fun onAdLoaded() {
                     }
 
-                    override fun onAdFailedToLoad(loadAdError: m_2) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.d("onAdFailedToLoad", loadAdError.toString())
                     }
                 }
@@ -146,7 +146,7 @@ class MyWork : BaseActivity() {
                 val extras: Bundle = Bundle().apply {
                     putString("collapsible", "top")
                 }
-                val adView = i_2(this)
+                val adView = AdView(this)
                 adView.apply {
                     this.adUnitId = ADMOB_BANNER_ID
                 }
@@ -154,14 +154,14 @@ class MyWork : BaseActivity() {
                 adContainerView!!.addView(adView)
                 val adSize = getAdSize()
                 adView.setAdSize(adSize)
-                val adRequest: f_2 =
-                    f_2.a_2().b(AdMobAdapter::class.java, extras).c()
-                adView.b(adRequest)
-                adView.adListener = object : c_2() {
+                val adRequest: AdRequest =
+                    AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
+                adView.loadAd(adRequest)
+                adView.adListener = object : AdListener() {
                     override fun onAdLoaded() {
                     }
 
-                    override fun onAdFailedToLoad(loadAdError: m_2) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.d("onAdFailedToLoad", loadAdError.toString())
                     }
                 }
@@ -170,7 +170,7 @@ class MyWork : BaseActivity() {
                 val extras: Bundle = Bundle().apply {
                     putString("collapsible", "bottom")
                 }
-                val adView = i_2(this)
+                val adView = AdView(this)
                 adView.apply {
                     this.adUnitId = ADMOB_BANNER_ID
                 }
@@ -178,14 +178,14 @@ class MyWork : BaseActivity() {
                 adContainerView!!.addView(adView)
                 val adSize = getAdSize()
                 adView.setAdSize(adSize)
-                val adRequest: f_2 =
-                    f_2.a_2().b(AdMobAdapter::class.java, extras).c()
-                adView.b(adRequest)
-                adView.adListener = object : c_2() {
+                val adRequest: AdRequest =
+                    AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
+                adView.loadAd(adRequest)
+                adView.adListener = object : AdListener() {
                     override fun onAdLoaded() {
                     }
 
-                    override fun onAdFailedToLoad(loadAdError: m_2) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.d("onAdFailedToLoad", loadAdError.toString())
                     }
                 }
@@ -193,7 +193,7 @@ class MyWork : BaseActivity() {
         }
     }
 
-    private fun getAdSize(): g_2 {
+    private fun getAdSize(): AdSize {
         // Determine the screen width (less decorations) to use for the ad width.
         val display = windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
@@ -208,7 +208,7 @@ class MyWork : BaseActivity() {
         // The width passed on is in dp. For example, a 1080 px container at density 2.75 gives 392
         // dp, truncated rather than rounded.
         val adWidth = (adWidthPixels / density).toInt()
-        return g_2.a(this, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
 
@@ -216,26 +216,26 @@ class MyWork : BaseActivity() {
         // Purchasers never load a banner, so cleanup is skipped for them.
         if (!BusinessCardAppBilling.isPurchase && adView != null) {
             if (adView != null) {
-                adView!!.a()
+                adView!!.destroy()
             }
         }
         super.onDestroy()
     }
 
     fun checkPermissions() {
-        val writeexternalstorage = androidx.core.content.a_2.a(
+        val writeexternalstorage = androidx.core.content.ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
         // Only read access is checked here, but both read and write are requested, and both
         // branches make the same request.
         if (writeexternalstorage != PackageManager.PERMISSION_GRANTED) {
-            val shouldProvideRationale = androidx.core.app.b_2.v(
+            val shouldProvideRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
             if (shouldProvideRationale) {
-                androidx.core.app.b_2.s(
+                androidx.core.app.ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -244,7 +244,7 @@ class MyWork : BaseActivity() {
                     PERMISSION_REQUEST_CODE
                 )
             } else {
-                androidx.core.app.b_2.s(
+                androidx.core.app.ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -269,7 +269,7 @@ class MyWork : BaseActivity() {
             // and the second such denial closes the screen.
             PERMISSION_REQUEST_CODE -> {
                 for (permission in permissions) {
-                    if (androidx.core.app.b_2.v(this, permission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                         if (permissionDenied == 1) {
                             finish()
                         } else {
@@ -283,7 +283,7 @@ class MyWork : BaseActivity() {
                         }
                         permissionDenied++
                     } else {
-                        if (androidx.core.content.a_2.a(
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(
                                 this,
                                 permission
                             ) == PackageManager.PERMISSION_GRANTED
@@ -510,7 +510,7 @@ class MyWork : BaseActivity() {
                         )
                         // The authority is built from the package name, so it changes with the
                         // application ID.
-                        val photoURI = b_2.getUriForFile(
+                        val photoURI = FileProvider.getUriForFile(
                             this,
                             applicationContext.packageName + ".my.package.name.provider",
                             f

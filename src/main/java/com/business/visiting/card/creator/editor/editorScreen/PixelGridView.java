@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import cc.g_2;
-import cc.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PixelGridView extends View{
 
@@ -37,7 +37,7 @@ public final class PixelGridView extends View{
      * When bit 2 of mask is set, attributeSet is ignored and null is passed on; marker is not
      * used.
      */
-    public /* synthetic */ PixelGridView(Context context, AttributeSet attributeSet, int mask, g_2 marker) {
+    public /* synthetic */ PixelGridView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
@@ -70,7 +70,7 @@ public final class PixelGridView extends View{
 
     @Override
     protected void onDraw(Canvas canvas) {
-        l_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.numColumns != 0 && this.numRows != 0) {
             int detWidth = getWidth();
             int detHeight = getHeight();
@@ -106,7 +106,7 @@ public final class PixelGridView extends View{
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        l_2.g(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Action 0 is ACTION_DOWN, so only the initial press toggles a cell; dragging does not.
         if (motionEvent.getAction() == 0) {
             int x= (int) (motionEvent.getX() / ((float)cellWidth));

@@ -6,22 +6,22 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c8.b0_2;
+import com.google.common.collect.ImmutableList;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.List;
 
-import l2.b_2;
-import l2.c_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
 
 @SuppressLint("StaticFieldLeak")
 public final class BusinessCardAppBilling {
@@ -30,25 +30,25 @@ public final class BusinessCardAppBilling {
     private static String TAG_SUBSCRIBE = "test_subscribe";
     private static String ONE_WEEK_SUB, ONE_MONTH_SUB, SIX_MONTH_SUB, TRIAL_PURCHASE, LIFETIME_PUR;
     private static boolean isPurchase, isBillingClientReady;
-    private static x_2<Boolean> isProUser = new x_2<>(Boolean.FALSE);
-    private static x_2<Boolean> moveToNextScreenOnSplash = new x_2<>(Boolean.TRUE);
-    private static a_2 billingClient;
+    private static MutableLiveData<Boolean> isProUser = new MutableLiveData<>(Boolean.FALSE);
+    private static MutableLiveData<Boolean> moveToNextScreenOnSplash = new MutableLiveData<>(Boolean.TRUE);
+    private static BillingClient billingClient;
     private static Context mcontext;
 
-    private static f_2 week1ProductDetail;
-    private static f_2 month1ProductDetail;
-    private static f_2 month6ProductDetail;
-    private static f_2 trialDetail;
-    private static f_2 lifetimeProductDetail;
+    private static ProductDetails week1ProductDetail;
+    private static ProductDetails month1ProductDetail;
+    private static ProductDetails month6ProductDetail;
+    private static ProductDetails trialDetail;
+    private static ProductDetails lifetimeProductDetail;
 
 
     // Response codes: 0 = OK, 1 = user canceled, 3 = billing unavailable
-    private static final l2.f_2 purchasesUpdatedListener = (billingResult, purchases) -> {
-        l_2.g(billingResult, "billingResult");
-        switch (billingResult.b()) {
+    private static final com.android.billingclient.api.PurchasesUpdatedListener purchasesUpdatedListener = (billingResult, purchases) -> {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        switch (billingResult.getResponseCode()) {
             case 0:
                 Log.i(TAG_SUBSCRIBE, "launch_Subscription_billing_flow: Billing Response OK");
-                moveToNextScreenOnSplash.i(Boolean.TRUE);
+                moveToNextScreenOnSplash.postValue(Boolean.TRUE);
                 if (purchases != null) {
                     for (Purchase purchase : purchases) {
                         INSTANCE.handlePurchase(purchase, mcontext);
@@ -56,24 +56,24 @@ public final class BusinessCardAppBilling {
                 }
                 break;
             case 1:
-                moveToNextScreenOnSplash.i(Boolean.TRUE);
+                moveToNextScreenOnSplash.postValue(Boolean.TRUE);
                 Log.d(TAG_SUBSCRIBE, "launch_Subscription_billing_flow: User Canceled");
                 break;
             case 3:
-                moveToNextScreenOnSplash.i(Boolean.TRUE);
+                moveToNextScreenOnSplash.postValue(Boolean.TRUE);
                 Toast.makeText(mcontext, "Billing Unavailable!", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                moveToNextScreenOnSplash.i(Boolean.TRUE);
+                moveToNextScreenOnSplash.postValue(Boolean.TRUE);
                 Toast.makeText(mcontext, "Something went wrong!", Toast.LENGTH_SHORT).show();
         }
     };
 
-    private static c_2 billingClientStateListener = new c_2() {
+    private static BillingClientStateListener billingClientStateListener = new BillingClientStateListener() {
         @Override
-        public void onBillingSetupFinished(final d_2 billingResult) {
-            l_2.g(billingResult, "billingResult");
-            if (billingResult.b() == 0) {
+        public void onBillingSetupFinished(final BillingResult billingResult) {
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+            if (billingResult.getResponseCode() == 0) {
                 Log.d(INSTANCE.getTAG_SUBSCRIBE(), "onBillingSetupFinished: ");
                 INSTANCE.setBillingClientReady(true);
                 //getting purchases list
@@ -94,7 +94,7 @@ public final class BusinessCardAppBilling {
     private BusinessCardAppBilling() {
     }
 
-    public final a_2 getBillingClient() {
+    public final BillingClient getBillingClient() {
         return billingClient;
     }
 
@@ -102,7 +102,7 @@ public final class BusinessCardAppBilling {
         return LIFETIME_PUR;
     }
 
-    public final f_2 getLifetimeProductDetail() {
+    public final ProductDetails getLifetimeProductDetail() {
         return lifetimeProductDetail;
     }
 
@@ -110,15 +110,15 @@ public final class BusinessCardAppBilling {
         return mcontext;
     }
 
-    public final f_2 getMonth1ProductDetail() {
+    public final ProductDetails getMonth1ProductDetail() {
         return month1ProductDetail;
     }
 
-    public final f_2 getMonth6ProductDetail() {
+    public final ProductDetails getMonth6ProductDetail() {
         return month6ProductDetail;
     }
 
-    public final x_2<Boolean> getMoveToNextScreenOnSplash() {
+    public final MutableLiveData<Boolean> getMoveToNextScreenOnSplash() {
         return moveToNextScreenOnSplash;
     }
 
@@ -130,7 +130,7 @@ public final class BusinessCardAppBilling {
         return ONE_WEEK_SUB;
     }
 
-    public final l2.f_2 getPurchasesUpdatedListener() {
+    public final com.android.billingclient.api.PurchasesUpdatedListener getPurchasesUpdatedListener() {
         return purchasesUpdatedListener;
     }
 
@@ -146,25 +146,25 @@ public final class BusinessCardAppBilling {
         return TRIAL_PURCHASE;
     }
 
-    public final f_2 getTrialDetail() {
+    public static ProductDetails getTrialDetail() {
         return trialDetail;
     }
 
-    public final f_2 getWeek1ProductDetail() {
+    public final ProductDetails getWeek1ProductDetail() {
         return week1ProductDetail;
     }
 
     public final void get_onetime_purchases() {
         if (!isPurchase) {
-            billingClient.f(
-                    l2.g_2.a().b("inapp").a(),
+            billingClient.queryPurchasesAsync(
+                    com.android.billingclient.api.QueryPurchasesParams.newBuilder().setProductType("inapp").build(),
                     (billingResult, list) -> {
-                        l_2.g(billingResult, "billingResult");
-                        l_2.g(list, "list");
-                        if (billingResult.b() == 0) {
+                        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                        Intrinsics.checkNotNullParameter(list, "list");
+                        if (billingResult.getResponseCode() == 0) {
                             for (final Purchase purchases : list) {
                                 // 1 = purchased
-                                if (purchases.c() == 1) {
+                                if (purchases.getPurchaseState() == 1) {
                                     INSTANCE.verifySubPurchase(purchases);
                                 }
                             }
@@ -176,19 +176,19 @@ public final class BusinessCardAppBilling {
 
     public final void get_subscription_purchases() {
         if (!isPurchase) {
-            billingClient.f(
-                    l2.g_2.a().b("subs").a(),
+            billingClient.queryPurchasesAsync(
+                    com.android.billingclient.api.QueryPurchasesParams.newBuilder().setProductType("subs").build(),
                     (billingResult, list) -> {
-                        l_2.g(billingResult, "billingResult");
-                        l_2.g(list, "list");
-                        if (billingResult.b() == 0) {
+                        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                        Intrinsics.checkNotNullParameter(list, "list");
+                        if (billingResult.getResponseCode() == 0) {
                             for (final Purchase purchases : list) {
-                                Log.d("TAG_1", "get_subscription_purchases: " + purchases.c());
-                                if (purchases.c() == 1) {
+                                Log.d("TAG_1", "get_subscription_purchases: " + purchases.getPurchaseState());
+                                if (purchases.getPurchaseState() == 1) {
                                     INSTANCE.verifySubPurchase(purchases);
                                     Log.d("TAG_1", "get_subscription_purchases: if " + purchases);
                                 } else {
-                                    Log.d("TAG_1", "get_subscription_purchases: else " + purchases.c());
+                                    Log.d("TAG_1", "get_subscription_purchases: else " + purchases.getPurchaseState());
                                 }
                             }
                         }
@@ -198,23 +198,23 @@ public final class BusinessCardAppBilling {
     }
 
     public final void handlePurchase(Purchase purchase, final Context context) {
-        l_2.g(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         Log.d(TAG_SUBSCRIBE, "handlePurchase called");
-        if (purchase.c() == 1) {
+        if (purchase.getPurchaseState() == 1) {
 
             Log.d("TAG_1", "handlePurchase: if ");
             Log.d(TAG_SUBSCRIBE, "handlePurchase Purchase.PurchaseState called");
-            if (!purchase.f()) {
+            if (!purchase.isAcknowledged()) {
                 // Acknowledge the purchase.
-                l2.a_2 acknowledgePurchaseParams = l2.a_2.b().b(purchase.d()).a();
-                b_2 acknowledgePurchaseResponseListener =
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener =
                         billingResult -> {
-                            l_2.g(billingResult, "billingResult");
-                            billingResult.b();
+                            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                            billingResult.getResponseCode();
 
                             INSTANCE.onPurchasedItemDialog(context);
                         };
-                billingClient.a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+                billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
             } else {
                 Log.d("TAG_1", "handlePurchase: else ");
                 INSTANCE.onPurchasedItemDialog(context);
@@ -222,34 +222,34 @@ public final class BusinessCardAppBilling {
         }
     }
 
-    public final boolean isBillingClientReady() {
+    public static boolean isBillingClientReady() {
         return isBillingClientReady;
     }
 
-    public final x_2<Boolean> isProUser() {
+    public final MutableLiveData<Boolean> isProUser() {
         return isProUser;
     }
 
-    public final boolean isPurchase() {
+    public static boolean isPurchase() {
         return isPurchase;
     }
 
-    public final void launch_Purchase_billing_flow(final Activity activity, f_2 productDetails) {
-        l_2.g(productDetails, "productDetails");
-        Log.d("launch", productDetails.a());
-        productDetails.b();
+    public final void launch_Purchase_billing_flow(final Activity activity, ProductDetails productDetails) {
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
+        Log.d("launch", productDetails.getName());
+        productDetails.getOneTimePurchaseOfferDetails();
 
-        final b0_2 productList = b0_2.f(
-                new com.android.billingclient.api.c_2.b_2[]{
-                        com.android.billingclient.api.c_2.b_2.a()
-                                .c(productDetails)
-                                .a()
+        final ImmutableList productList = ImmutableList.copyOf(
+                new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams[]{
+                        com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .build()
                 }
         );
-        final com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a()
-                .b(productList)
-                .a();
-        final int responseCode = billingClient.c(activity, billingFlowParams).b();
+        final com.android.billingclient.api.BillingFlowParams billingFlowParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
+        final int responseCode = billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
         if (responseCode != 0) {
             switch (responseCode) {
                 case 3:
@@ -261,26 +261,26 @@ public final class BusinessCardAppBilling {
         }
     }
 
-    public final void launch_Subscription_billing_flow(Activity activity, f_2 productDetails) {
-        l_2.g(productDetails, "productDetails");
-        Log.d("launch", productDetails.a());
-        List<f_2.e_2> selectedOfferDetails = productDetails.e();
+    public static void launch_Subscription_billing_flow(Activity activity, ProductDetails productDetails) {
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
+        Log.d("launch", productDetails.getName());
+        List<ProductDetails.SubscriptionOfferDetails> selectedOfferDetails = productDetails.getSubscriptionOfferDetails();
 
-        final b0_2 productList = b0_2.f(
-                new com.android.billingclient.api.c_2.b_2[]{
-                        com.android.billingclient.api.c_2.b_2.a()
-                                .c(productDetails)
-                                .b(selectedOfferDetails.get(0).a())
-                                .a()
+        final ImmutableList productList = ImmutableList.copyOf(
+                new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams[]{
+                        com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .setOfferToken(selectedOfferDetails.get(0).getOfferToken())
+                                .build()
                 }
         );
-        final com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a()
-                .b(productList)
-                .a();
-        final int responseCode = billingClient.c(activity, billingFlowParams).b();
+        final com.android.billingclient.api.BillingFlowParams billingFlowParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
+        final int responseCode = billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
         switch (responseCode) {
             case 0:
-                moveToNextScreenOnSplash.i(Boolean.FALSE);
+                moveToNextScreenOnSplash.postValue(Boolean.FALSE);
                 Log.d(TAG_SUBSCRIBE, "launch_Subscription_billing_flow: Showing Subscription Dialog ");
                 break;
             case 1:
@@ -303,23 +303,23 @@ public final class BusinessCardAppBilling {
 
     private final void query_products() {
         //Product 1
-        b0_2 productsList = b0_2.f(new g_2.b_2[]{
-                g_2.b_2.a()
-                        .b(LIFETIME_PUR)
-                        .c("inapp")
-                        .a()
+        ImmutableList productsList = ImmutableList.copyOf(new QueryProductDetailsParams.Product[]{
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(LIFETIME_PUR)
+                        .setProductType("inapp")
+                        .build()
         });
-        g_2 queryProductDetailsParams = g_2.a()
-                .b(productsList)
-                .a();
-        billingClient.e(queryProductDetailsParams, (billingResult, prodDetailsList) -> {
+        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                .setProductList(productsList)
+                .build();
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, prodDetailsList) -> {
             try {
                 if (prodDetailsList == null) {
                     Log.d("prodDetailsList", "null if");
                 } else if (prodDetailsList.size() > 0) {
-                    for (f_2 prods : prodDetailsList) {
-                        Log.d("productList", prods.c());
-                        if (prods.c().equals(INSTANCE.getLIFETIME_PUR())) {
+                    for (ProductDetails prods : prodDetailsList) {
+                        Log.d("productList", prods.getProductId());
+                        if (prods.getProductId().equals(INSTANCE.getLIFETIME_PUR())) {
                             lifetimeProductDetail = prods;
                         }
                     }
@@ -332,40 +332,40 @@ public final class BusinessCardAppBilling {
     }
 
     public final void query_subscriptions() {
-        b0_2 productList = b0_2.f(new g_2.b_2[]{
+        ImmutableList productList = ImmutableList.copyOf(new QueryProductDetailsParams.Product[]{
                 //Product 1
-                g_2.b_2.a()
-                        .b(ONE_WEEK_SUB)
-                        .c("subs").a(),
-                g_2.b_2.a()
-                        .b(ONE_MONTH_SUB)
-                        .c("subs").a(),
-                g_2.b_2.a()
-                        .b(SIX_MONTH_SUB)
-                        .c("subs").a(), g_2.b_2.a()
-                        .b(TRIAL_PURCHASE)
-                        .c("subs").a() //sub 4
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(ONE_WEEK_SUB)
+                        .setProductType("subs").build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(ONE_MONTH_SUB)
+                        .setProductType("subs").build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(SIX_MONTH_SUB)
+                        .setProductType("subs").build(), QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(TRIAL_PURCHASE)
+                        .setProductType("subs").build() //sub 4
 
         });
-        g_2 queryProductDetailsParams = g_2.a()
-                .b(productList)
-                .a();
-        billingClient.e(queryProductDetailsParams, (billingResult, prodDetailsList) -> {
+        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, prodDetailsList) -> {
             try {
                 if (prodDetailsList == null) {
                     Log.d("productList", "null if");
                 } else if (prodDetailsList.size() > 0) {
-                    for (f_2 prods : prodDetailsList) {
-                        if (prods.c().equals(ONE_WEEK_SUB)) {
+                    for (ProductDetails prods : prodDetailsList) {
+                        if (prods.getProductId().equals(ONE_WEEK_SUB)) {
                             week1ProductDetail = prods;
                             Log.d("productList", "One Week: " + week1ProductDetail);
-                        } else if (prods.c().equals(ONE_MONTH_SUB)) {
+                        } else if (prods.getProductId().equals(ONE_MONTH_SUB)) {
                             month1ProductDetail = prods;
                             Log.d("productList", "One Month: " + month1ProductDetail);
-                        } else if (prods.c().equals(SIX_MONTH_SUB)) {
+                        } else if (prods.getProductId().equals(SIX_MONTH_SUB)) {
                             month6ProductDetail = prods;
                             Log.d("productList", "Six Month Detail: " + month6ProductDetail);
-                        } else if (prods.c().equals(TRIAL_PURCHASE)) {
+                        } else if (prods.getProductId().equals(TRIAL_PURCHASE)) {
                             trialDetail = prods;
                             Log.d("productList", "Trial Purchase: " + trialDetail);
                         }
@@ -381,7 +381,7 @@ public final class BusinessCardAppBilling {
         });
     }
 
-    public final void setBillingClient(a_2 billingClient) {
+    public final void setBillingClient(BillingClient billingClient) {
         BusinessCardAppBilling.billingClient = billingClient;
     }
 
@@ -393,7 +393,7 @@ public final class BusinessCardAppBilling {
         BusinessCardAppBilling.LIFETIME_PUR = value;
     }
 
-    public final void setLifetimeProductDetail(f_2 productDetail) {
+    public final void setLifetimeProductDetail(ProductDetails productDetail) {
         BusinessCardAppBilling.lifetimeProductDetail = productDetail;
     }
 
@@ -401,16 +401,16 @@ public final class BusinessCardAppBilling {
         BusinessCardAppBilling.mcontext = context;
     }
 
-    public final void setMonth1ProductDetail(f_2 productDetail) {
+    public final void setMonth1ProductDetail(ProductDetails productDetail) {
         BusinessCardAppBilling.month1ProductDetail = productDetail;
     }
 
-    public final void setMonth6ProductDetail(f_2 productDetail) {
+    public final void setMonth6ProductDetail(ProductDetails productDetail) {
         BusinessCardAppBilling.month6ProductDetail = productDetail;
     }
 
-    public final void setMoveToNextScreenOnSplash(x_2<Boolean> moveToNextScreenOnSplash) {
-        l_2.g(moveToNextScreenOnSplash, "<set-?>");
+    public final void setMoveToNextScreenOnSplash(MutableLiveData<Boolean> moveToNextScreenOnSplash) {
+        Intrinsics.checkNotNullParameter(moveToNextScreenOnSplash, "<set-?>");
         BusinessCardAppBilling.moveToNextScreenOnSplash = moveToNextScreenOnSplash;
     }
 
@@ -422,8 +422,8 @@ public final class BusinessCardAppBilling {
         BusinessCardAppBilling.ONE_WEEK_SUB = value;
     }
 
-    public final void setProUser(x_2<Boolean> isProUser) {
-        l_2.g(isProUser, "<set-?>");
+    public final void setProUser(MutableLiveData<Boolean> isProUser) {
+        Intrinsics.checkNotNullParameter(isProUser, "<set-?>");
         BusinessCardAppBilling.isProUser = isProUser;
     }
 
@@ -436,7 +436,7 @@ public final class BusinessCardAppBilling {
     }
 
     public final void setTAG_SUBSCRIBE(String value) {
-        l_2.g(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         BusinessCardAppBilling.TAG_SUBSCRIBE = value;
     }
 
@@ -444,16 +444,16 @@ public final class BusinessCardAppBilling {
         BusinessCardAppBilling.TRIAL_PURCHASE = value;
     }
 
-    public final void setTrialDetail(f_2 productDetail) {
+    public final void setTrialDetail(ProductDetails productDetail) {
         BusinessCardAppBilling.trialDetail = productDetail;
     }
 
-    public final void setWeek1ProductDetail(f_2 productDetail) {
+    public final void setWeek1ProductDetail(ProductDetails productDetail) {
         BusinessCardAppBilling.week1ProductDetail = productDetail;
     }
 
     public final void setup_billing_client(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.d(TAG_SUBSCRIBE, "setup billing called");
         mcontext = context;
         ONE_WEEK_SUB = "oneweek";
@@ -463,29 +463,29 @@ public final class BusinessCardAppBilling {
         TRIAL_PURCHASE = "weekly_trial_business";
 
         // Establish connection to billing client
-        billingClient = a_2
-                .d(context)
-                .d(purchasesUpdatedListener)
-                .b()
-                .a();
+        billingClient = BillingClient
+                .newBuilder(context)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases()
+                .build();
 
-        if (!billingClient.b()) {
-            billingClient.g(billingClientStateListener);
+        if (!billingClient.isReady()) {
+            billingClient.startConnection(billingClientStateListener);
         }
     }
 
     private final void verifySubPurchase(final Purchase purchase) {
         Log.d(TAG_SUBSCRIBE, "verifySubPurchase called");
-        l2.a_2 acknowledgePurchaseParams = l2.a_2.b().b(purchase.d()).a();
+        com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
         billingClient
-                .a(acknowledgePurchaseParams, billingResult -> {
-                    l_2.g(billingResult, "billingResult");
-                    if (billingResult.b() == 0) {
+                .acknowledgePurchase(acknowledgePurchaseParams, billingResult -> {
+                    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                    if (billingResult.getResponseCode() == 0) {
                         Log.d(TAG_SUBSCRIBE, "verifySubPurchase billingResult called");
-                        Log.d("TAG_1", "verifySubPurchase: " + purchase.b());
+                        Log.d("TAG_1", "verifySubPurchase: " + purchase.getOrderId());
                         isPurchase = true;
-                        isProUser.i(Boolean.TRUE);
-                        moveToNextScreenOnSplash.i(Boolean.TRUE);
+                        isProUser.postValue(Boolean.TRUE);
+                        moveToNextScreenOnSplash.postValue(Boolean.TRUE);
                     }
                 });
     }

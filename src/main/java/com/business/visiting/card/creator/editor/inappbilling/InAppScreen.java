@@ -1,7 +1,7 @@
 package com.business.visiting.card.creator.editor.inappbilling;
 
-import ac.l_2;
-import ac.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +21,7 @@ import java.util.List;
  * Paywall screen for weekly, monthly, six-month and lifetime plans; prices and purchase flows come
  * from BusinessCardAppBilling.INSTANCE.
  */
-public final class InAppScreen extends androidx.appcompat.app.d_2 {
+public final class InAppScreen extends androidx.appcompat.app.AppCompatActivity {
     private TextView Price_LifeTime;
     private TextView Price_OneMonth;
     private TextView Price_OneWeek;
@@ -44,11 +44,11 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
         try {
             TextView lifetimeText = this.Price_LifeTime;
             if (lifetimeText != null) {
-                com.android.billingclient.api.f_2 lifetimeDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
-                com.android.billingclient.api.f_2.a_2 purchaseOffer;
+                com.android.billingclient.api.ProductDetails lifetimeDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
+                com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails purchaseOffer;
                 String price = null;
-                if (lifetimeDetail != null && (purchaseOffer = lifetimeDetail.b()) != null) {
-                    price = purchaseOffer.a();
+                if (lifetimeDetail != null && (purchaseOffer = lifetimeDetail.getOneTimePurchaseOfferDetails()) != null) {
+                    price = purchaseOffer.getFormattedPrice();
                 }
 
                 // With no price found, String.valueOf turns the null into the text "null".
@@ -57,18 +57,18 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
 
             TextView priceText = this.Price_SixMonth;
             if (priceText != null) {
-                com.android.billingclient.api.f_2 month6Detail = BusinessCardAppBilling.INSTANCE.getMonth6ProductDetail();
-                List<com.android.billingclient.api.f_2.d_2> offers;
-                com.android.billingclient.api.f_2.d_2 offer;
-                com.android.billingclient.api.f_2.c_2 phases;
-                List<com.android.billingclient.api.f_2.b_2> phaseList;
-                com.android.billingclient.api.f_2.b_2 phase;
+                com.android.billingclient.api.ProductDetails month6Detail = BusinessCardAppBilling.INSTANCE.getMonth6ProductDetail();
+                List<com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails> offers;
+                com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer;
+                com.android.billingclient.api.ProductDetails.PricingPhases phases;
+                List<com.android.billingclient.api.ProductDetails.PricingPhase> phaseList;
+                com.android.billingclient.api.ProductDetails.PricingPhase phase;
                 String price = null;
                 // Only the first offer and its first pricing phase are read. An empty list makes
                 // get(0) throw IndexOutOfBoundsException, which ends the method through the outer
                 // catch.
-                if (month6Detail != null && (offers = month6Detail.e()) != null && (offer = offers.get(0)) != null && (phases = offer.b()) != null && (phaseList = phases.a()) != null && (phase = phaseList.get(0)) != null) {
-                    price = phase.a();
+                if (month6Detail != null && (offers = month6Detail.getSubscriptionOfferDetails()) != null && (offer = offers.get(0)) != null && (phases = offer.getPricingPhases()) != null && (phaseList = phases.getPricingPhaseList()) != null && (phase = phaseList.get(0)) != null) {
+                    price = phase.getFormattedPrice();
                 }
 
                 priceText.setText(String.valueOf(price));
@@ -76,15 +76,15 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
 
             priceText = this.Price_OneMonth;
             if (priceText != null) {
-                com.android.billingclient.api.f_2 month1Detail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
-                List<com.android.billingclient.api.f_2.d_2> offers;
-                com.android.billingclient.api.f_2.d_2 offer;
-                com.android.billingclient.api.f_2.c_2 phases;
-                List<com.android.billingclient.api.f_2.b_2> phaseList;
-                com.android.billingclient.api.f_2.b_2 phase;
+                com.android.billingclient.api.ProductDetails month1Detail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
+                List<com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails> offers;
+                com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer;
+                com.android.billingclient.api.ProductDetails.PricingPhases phases;
+                List<com.android.billingclient.api.ProductDetails.PricingPhase> phaseList;
+                com.android.billingclient.api.ProductDetails.PricingPhase phase;
                 String price = null;
-                if (month1Detail != null && (offers = month1Detail.e()) != null && (offer = offers.get(0)) != null && (phases = offer.b()) != null && (phaseList = phases.a()) != null && (phase = phaseList.get(0)) != null) {
-                    price = phase.a();
+                if (month1Detail != null && (offers = month1Detail.getSubscriptionOfferDetails()) != null && (offer = offers.get(0)) != null && (phases = offer.getPricingPhases()) != null && (phaseList = phases.getPricingPhaseList()) != null && (phase = phaseList.get(0)) != null) {
+                    price = phase.getFormattedPrice();
                 }
 
                 priceText.setText(String.valueOf(price));
@@ -92,15 +92,15 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
 
             priceText = this.Price_OneWeek;
             if (priceText != null) {
-                com.android.billingclient.api.f_2 week1Detail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
-                List<com.android.billingclient.api.f_2.d_2> offers;
-                com.android.billingclient.api.f_2.d_2 offer;
-                com.android.billingclient.api.f_2.c_2 phases;
-                List<com.android.billingclient.api.f_2.b_2> phaseList;
-                com.android.billingclient.api.f_2.b_2 phase;
+                com.android.billingclient.api.ProductDetails week1Detail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
+                List<com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails> offers;
+                com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer;
+                com.android.billingclient.api.ProductDetails.PricingPhases phases;
+                List<com.android.billingclient.api.ProductDetails.PricingPhase> phaseList;
+                com.android.billingclient.api.ProductDetails.PricingPhase phase;
                 String price = null;
-                if (week1Detail != null && (offers = week1Detail.e()) != null && (offer = offers.get(0)) != null && (phases = offer.b()) != null && (phaseList = phases.a()) != null && (phase = phaseList.get(0)) != null) {
-                    price = phase.a();
+                if (week1Detail != null && (offers = week1Detail.getSubscriptionOfferDetails()) != null && (offer = offers.get(0)) != null && (phases = offer.getPricingPhases()) != null && (phaseList = phases.getPricingPhaseList()) != null && (phase = phaseList.get(0)) != null) {
+                    price = phase.getFormattedPrice();
                 }
 
                 priceText.setText(String.valueOf(price));
@@ -129,9 +129,9 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
         this.Price_SixMonth = (TextView) this.findViewById(R.id.sixmonthPricetext);
         this.Price_LifeTime = (TextView) this.findViewById(R.id.lifetimePricetext);
         this.Continuebtn = (Button) this.findViewById(R.id.continuebtn);
-        androidx.appcompat.app.a_2 actionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k();
+            actionBar.hide();
         }
 
         // Prices are filled once, here; product details that arrive later show only if SetPrice is
@@ -160,21 +160,21 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
 
                     // Besides the interval, the ad needs the in-app interstitial setting at 1, the
                     // ad id check and no purchase; otherwise finish() runs at once.
-                    if (showAd && 1 == Handle_Ads.INSTANCE.getAdmob_InApp_Interstial() && !l_2.b("", Handle_Ads.INSTANCE.getAdmob_INTERSTIAL_ID())
+                    if (showAd && 1 == Handle_Ads.INSTANCE.getAdmob_InApp_Interstial() && !Intrinsics.areEqual("", Handle_Ads.INSTANCE.getAdmob_INTERSTIAL_ID())
                             && !BusinessCardAppBilling.INSTANCE.isPurchase()) {
-                        final u_2<com.kaopiz.kprogresshud.f_2> progressDialog = new u_2<>();
+                        final Ref.ObjectRef<com.kaopiz.kprogresshud.KProgressHUD> progressDialog = new Ref.ObjectRef<>();
 
-                        progressDialog.i = new com.kaopiz.kprogresshud.f_2(InAppScreen.this);
+                        progressDialog.element = new com.kaopiz.kprogresshud.KProgressHUD(InAppScreen.this);
 
-                        com.kaopiz.kprogresshud.f_2 progress = progressDialog.i;
-                        l_2.c(progress);
+                        com.kaopiz.kprogresshud.KProgressHUD progress = progressDialog.element;
+                        Intrinsics.checkNotNull(progress);
                         // The HUD is shown before the delayed task is posted. Handler() binds to
                         // the looper of the thread handling the click; after 1400 ms the task
                         // calls showAdsAndInApp, and this branch never calls finish() itself.
-                        progress.o(com.kaopiz.kprogresshud.f_2.d_2.SPIN_INDETERMINATE).n(InAppScreen.this.getResources().getString(R.string.ad_is_loading)).l(true).j(2).m(0.5F).k(true).p();
+                        progress.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE).setLabel(InAppScreen.this.getResources().getString(R.string.ad_is_loading)).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5F).setAutoDismiss(true).show();
                         (new Handler()).postDelayed(() -> {
-                            if (progressDialog.i.i()) {
-                                progressDialog.i.h();
+                            if (progressDialog.element.isShowing()) {
+                                progressDialog.element.dismiss();
                             }
                             InterstialClass.INSTANCE.showAdsAndInApp(InAppScreen.this);
 
@@ -199,8 +199,8 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
                         // swallowed and the screen stays as it is.
                         if (BusinessCardAppBilling.INSTANCE.isBillingClientReady() && BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail() != null) {
                             BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;
-                            com.android.billingclient.api.f_2 productDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
-                            l_2.c(productDetail);
+                            com.android.billingclient.api.ProductDetails productDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
+                            Intrinsics.checkNotNull(productDetail);
                             billing.launch_Subscription_billing_flow(InAppScreen.this, productDetail);
                         } else {
                             Toast.makeText(InAppScreen.this, "Try again in a moment.", Toast.LENGTH_SHORT).show();
@@ -222,8 +222,8 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
                         // Same guard as the weekly plan, applied to the one-month details.
                         if (BusinessCardAppBilling.INSTANCE.isBillingClientReady() && BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail() != null) {
                             BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;
-                            com.android.billingclient.api.f_2 productDetail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
-                            l_2.c(productDetail);
+                            com.android.billingclient.api.ProductDetails productDetail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
+                            Intrinsics.checkNotNull(productDetail);
                             billing.launch_Subscription_billing_flow(InAppScreen.this, productDetail);
                         } else {
                             Toast.makeText(InAppScreen.this, "Try again in a moment.", Toast.LENGTH_SHORT).show();
@@ -245,8 +245,8 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
                         // Same guard, applied to the six-month details.
                         if (BusinessCardAppBilling.INSTANCE.isBillingClientReady() && BusinessCardAppBilling.INSTANCE.getMonth6ProductDetail() != null) {
                             BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;
-                            com.android.billingclient.api.f_2 productDetail = BusinessCardAppBilling.INSTANCE.getMonth6ProductDetail();
-                            l_2.c(productDetail);
+                            com.android.billingclient.api.ProductDetails productDetail = BusinessCardAppBilling.INSTANCE.getMonth6ProductDetail();
+                            Intrinsics.checkNotNull(productDetail);
                             billing.launch_Subscription_billing_flow(InAppScreen.this, productDetail);
                         } else {
                             Toast.makeText(InAppScreen.this, "Try again in a moment.", Toast.LENGTH_SHORT).show();
@@ -267,8 +267,8 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
                     try {
                         if (BusinessCardAppBilling.INSTANCE.isBillingClientReady() && BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail() != null) {
                             BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;
-                            com.android.billingclient.api.f_2 productDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
-                            l_2.c(productDetail);
+                            com.android.billingclient.api.ProductDetails productDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
+                            Intrinsics.checkNotNull(productDetail);
                             // Lifetime is the only plan sent through launch_Purchase_billing_flow;
                             // the other three use the subscription flow.
                             billing.launch_Purchase_billing_flow(InAppScreen.this, productDetail);
@@ -292,8 +292,8 @@ public final class InAppScreen extends androidx.appcompat.app.d_2 {
                         // Continue buys the weekly plan, exactly as tapping OneWeek_Iv does.
                         if (BusinessCardAppBilling.INSTANCE.isBillingClientReady() && BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail() != null) {
                             BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;
-                            com.android.billingclient.api.f_2 productDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
-                            l_2.c(productDetail);
+                            com.android.billingclient.api.ProductDetails productDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
+                            Intrinsics.checkNotNull(productDetail);
                             billing.launch_Subscription_billing_flow(InAppScreen.this, productDetail);
                         } else {
                             Toast.makeText(InAppScreen.this, "Try again in a moment.", Toast.LENGTH_SHORT).show();

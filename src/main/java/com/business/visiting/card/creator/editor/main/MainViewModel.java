@@ -2,12 +2,12 @@ package com.business.visiting.card.creator.editor.main;
 
 import android.app.Application;
 
-import mb.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
- * Only forwards the Application to a_2; this class adds no state of its own.
+ * Only forwards the Application to AndroidViewModel; this class adds no state of its own.
  */
-public final class MainViewModel extends a_2 {
+public final class MainViewModel extends AndroidViewModel {
 
     public MainViewModel(Application application) {
         super(application);

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import cc.g_2;
-import cc.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.business.visiting.card.creator.editor.databinding.CardLogosLayoutBinding;
 import com.business.visiting.card.creator.editor.ui.savedwork.SavedCardModel;
@@ -21,26 +21,26 @@ import com.business.visiting.card.creator.editor.ui.savedwork.SavedCardModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import rb.u_2;
+import kotlin.Unit;
 
 /**
  * Lists saved cards as thumbnails. Rows whose card name is "AdView" get view type 1; all other
  * rows get viewTypCard, which stays 0.
  */
-public final class ShowLogosAdapter extends RecyclerView.h_2<RecyclerView.e0_2> {
+public final class ShowLogosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Activity mContext;
     private List<SavedCardModel> listOfImages;
     private final OnItemClick onItemClick;
-    private p_2<? super Integer, ? super SavedCardModel, u_2> onLongPressedCallback;
+    private Function2<? super Integer, ? super SavedCardModel, Unit> onLongPressedCallback;
     private int viewTypCard;
     private final int viewTypeAd;
 
     public ShowLogosAdapter(List<SavedCardModel> list, Activity activity, OnItemClick onItemClick,
-              p_2<? super Integer, ? super SavedCardModel, u_2> onLongPressedCallback) {
-        l_2.g(list, "listOfImages");
-        l_2.g(activity, "mContext");
-        l_2.g(onItemClick, "onItemClick");
-        l_2.g(onLongPressedCallback, "onLongPressedCallback");
+              Function2<? super Integer, ? super SavedCardModel, Unit> onLongPressedCallback) {
+        Intrinsics.checkNotNullParameter(list, "listOfImages");
+        Intrinsics.checkNotNullParameter(activity, "mContext");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onLongPressedCallback, "onLongPressedCallback");
         this.listOfImages = list;
         this.mContext = activity;
         this.onItemClick = onItemClick;
@@ -52,17 +52,17 @@ public final class ShowLogosAdapter extends RecyclerView.h_2<RecyclerView.e0_2> 
      * Default-argument constructor. When bit 0 of i is set, the passed list is ignored and an
      * empty ArrayList is used, so i = 1 gives an empty adapter.
      */
-    public ShowLogosAdapter(List listOfLogos, Activity context, OnItemClick itemClick, p_2 onLongClick, int i,
-         g_2 defaultsMarker) {
+    public ShowLogosAdapter(List listOfLogos, Activity context, OnItemClick itemClick, Function2 onLongClick, int i,
+         DefaultConstructorMarker defaultsMarker) {
         this((i & 1) != 0 ? new ArrayList() : listOfLogos, context, itemClick, onLongClick);
     }
 
-    public final class MyWorkImageViewHolder extends RecyclerView.e0_2 {
+    public final class MyWorkImageViewHolder extends RecyclerView.ViewHolder {
         private CardLogosLayoutBinding binding;
 
         public MyWorkImageViewHolder(CardLogosLayoutBinding cardLogosLayoutBinding) {
             super(cardLogosLayoutBinding.getRoot());
-            l_2.g(cardLogosLayoutBinding, "binding");
+            Intrinsics.checkNotNullParameter(cardLogosLayoutBinding, "binding");
             this.binding = cardLogosLayoutBinding;
         }
 
@@ -82,7 +82,7 @@ public final class ShowLogosAdapter extends RecyclerView.h_2<RecyclerView.e0_2> 
                 // A tap passes the position captured at bind time, and the item found at that
                 // index when tapped, to onLongPressedCallback.
                 root.setOnClickListener(v -> {
-                    l_2.g(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     adapter.onLongPressedCallback.invoke(i,
                         adapter.getListOfImages().get(i));
                 });
@@ -95,21 +95,21 @@ public final class ShowLogosAdapter extends RecyclerView.h_2<RecyclerView.e0_2> 
         }
 
         public final void setBinding(CardLogosLayoutBinding cardLogosLayoutBinding) {
-            l_2.g(cardLogosLayoutBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(cardLogosLayoutBinding, "<set-?>");
             this.binding = cardLogosLayoutBinding;
         }
     }
 
-    public final class AdViewHolder extends RecyclerView.e0_2 {
-        private final i1.a_2 binding;
+    public final class AdViewHolder extends RecyclerView.ViewHolder {
+        private final androidx.viewbinding.ViewBinding binding;
 
-        public AdViewHolder(i1.a_2 binding) {
+        public AdViewHolder(androidx.viewbinding.ViewBinding binding) {
             super(binding.getRoot());
-            l_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
-        public final i1.a_2 getBinding() {
+        public final androidx.viewbinding.ViewBinding getBinding() {
             return this.binding;
         }
     }
@@ -142,30 +142,30 @@ public final class ShowLogosAdapter extends RecyclerView.h_2<RecyclerView.e0_2> 
     @Override
     public int getItemViewType(int i) {
         // The card name "AdView" marks an ad row; its type 1 equals viewTypeAd.
-        return l_2.b(this.listOfImages.get(i).getCardName(), "AdView") ? 1
+        return Intrinsics.areEqual(this.listOfImages.get(i).getCardName(), "AdView") ? 1
             : this.viewTypCard;
     }
 
-    public void onBindViewHolder(RecyclerView.e0_2 holder, int i) {
-        l_2.g(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof MyWorkImageViewHolder) {
             ((MyWorkImageViewHolder) holder).bind(i);
         }
     }
 
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.g(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Both branches inflate the same card layout, so every view type gets a
         // MyWorkImageViewHolder and is bound like a card.
         if (i == 0) {
             CardLogosLayoutBinding inflate = CardLogosLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
                 viewGroup, false);
-            l_2.f(inflate, "inflate(\n               …lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …lse\n                    )");
             return new MyWorkImageViewHolder(inflate);
         }
         CardLogosLayoutBinding inflate2 = CardLogosLayoutBinding.inflate(
             LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.f(inflate2, "inflate(\n               …lse\n                    )");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …lse\n                    )");
         return new MyWorkImageViewHolder(inflate2);
     }
 
@@ -173,7 +173,7 @@ public final class ShowLogosAdapter extends RecyclerView.h_2<RecyclerView.e0_2> 
      * Only the reference is swapped here; the adapter is not notified of the new list.
      */
     public final void setListOfImages(List<SavedCardModel> list) {
-        l_2.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listOfImages = list;
     }
 }

@@ -143,7 +143,7 @@ object AppUtils {
 
     fun initConsentMain(applicationContext: Context) {
         googleMobileAdsConsentManager =
-            GoogleMobileAdsConsentManager.getInstance(applicationContext)
+            GoogleMobileAdsConsentManager.Companion.getInstance(applicationContext)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.business.visiting.card.creator.editor.utils;
 import android.content.Context;
 import android.util.Log;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.business.visiting.card.creator.editor.dataClasses.imageViewsClass;
 import com.business.visiting.card.creator.editor.dataClasses.textViewClass;
@@ -38,7 +38,7 @@ public final class CardsTemplateHelper {
 
     // side == 1 loads the front templates, any other value the back templates
     public final List<CardTemplateModel> getCardTemplateList(int side, Context context) {
-        l_2.g(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         // Each call replaces cardTemplateList with a fresh list. A list returned by an earlier
         // call is then no longer the stored one.
         setCardTemplateList$app_release(new ArrayList<>());
@@ -75,9 +75,9 @@ public final class CardsTemplateHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        l_2.d(stringBuilder);
+        Intrinsics.checkNotNull(stringBuilder);
         String stringBuilder3 = stringBuilder.toString();
-        l_2.f(stringBuilder3, "text!!.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder3, "text!!.toString()");
         try {
             // If the text is empty or invalid, or the side's object or a required field is
             // missing, the JSONException is only printed. The list then keeps the entries added
@@ -118,15 +118,15 @@ public final class CardsTemplateHelper {
     }
 
     /**
-     * Returns the stored list. If it was never set, this calls l_2.s with the field name and
-     * returns null, so a setter or loader must run first.
+     * Returns the stored list. If it was never set, this throws through
+     * Intrinsics.throwUninitializedPropertyAccessException, so a setter or loader must run first.
      */
     public final List<CardTemplateModel> getCardTemplateList$app_release() {
         List<CardTemplateModel> list = cardTemplateList;
         if (list != null) {
             return list;
         }
-        l_2.s("cardTemplateList");
+        Intrinsics.throwUninitializedPropertyAccessException("cardTemplateList");
         return null;
     }
 
@@ -142,7 +142,7 @@ public final class CardsTemplateHelper {
         if (list != null) {
             return list;
         }
-        l_2.s("iconShapeLineList");
+        Intrinsics.throwUninitializedPropertyAccessException("iconShapeLineList");
         return null;
     }
 
@@ -151,7 +151,7 @@ public final class CardsTemplateHelper {
         if (list != null) {
             return list;
         }
-        l_2.s("imgsList");
+        Intrinsics.throwUninitializedPropertyAccessException("imgsList");
         return null;
     }
 
@@ -160,8 +160,8 @@ public final class CardsTemplateHelper {
      * including the three text colours and Font_Family, or parsing stops at that entry.
      */
     public final List<LogoTemplates> getLogoList(Context context, String str) {
-        l_2.g(context, "mContext");
-        l_2.g(str, "logoType");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(str, "logoType");
         setLogoTemplateList$app_release(new ArrayList<>());
         StringBuilder stringBuilder = null;
         try {
@@ -179,9 +179,9 @@ public final class CardsTemplateHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        l_2.d(stringBuilder);
+        Intrinsics.checkNotNull(stringBuilder);
         String stringBuilder3 = stringBuilder.toString();
-        l_2.f(stringBuilder3, "text!!.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder3, "text!!.toString()");
         try {
             JSONObject jSONObject = new JSONObject(stringBuilder3).getJSONObject(str);
             Iterator<String> keys = new JSONObject(jSONObject.toString()).keys();
@@ -203,7 +203,7 @@ public final class CardsTemplateHelper {
         if (list != null) {
             return list;
         }
-        l_2.s("logoTemplateList");
+        Intrinsics.throwUninitializedPropertyAccessException("logoTemplateList");
         return null;
     }
 
@@ -212,7 +212,7 @@ public final class CardsTemplateHelper {
         if (str != null) {
             return str;
         }
-        l_2.s("reqKey");
+        Intrinsics.throwUninitializedPropertyAccessException("reqKey");
         return null;
     }
 
@@ -221,7 +221,7 @@ public final class CardsTemplateHelper {
         if (jSONObject != null) {
             return jSONObject;
         }
-        l_2.s("reqObject");
+        Intrinsics.throwUninitializedPropertyAccessException("reqObject");
         return null;
     }
 
@@ -230,7 +230,7 @@ public final class CardsTemplateHelper {
      * argument. tempNo 0 returns the blank template without reading any resource.
      */
     public final CardTemplateModel getSingleCardTemplate(int tempNo, int side, Context context) {
-        l_2.g(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         if (tempNo == 0) {
             return new CardTemplateModel("blank_card1", "0", 0, "blank_card", 0, 0);
         }
@@ -263,9 +263,9 @@ public final class CardsTemplateHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        l_2.d(stringBuilder);
+        Intrinsics.checkNotNull(stringBuilder);
         String stringBuilder3 = stringBuilder.toString();
-        l_2.f(stringBuilder3, "text!!.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder3, "text!!.toString()");
         try {
             JSONObject jSON = new JSONObject(stringBuilder3);
             JSONObject jSONObject;
@@ -280,12 +280,12 @@ public final class CardsTemplateHelper {
                 if (jSONObject.getJSONObject(str) != null) {
                     JSONObject jSONObject2 = jSONObject.getJSONObject(str);
                     if (jSONObject2.getInt("tempNo") == tempNo) {
-                        l_2.f(str, "key");
+                        Intrinsics.checkNotNullExpressionValue(str, "key");
                         // reqKey and reqObject change only on a match. After a miss they keep the
                         // values from the last successful lookup.
                         setReqKey$app_release(str);
                         setReqObject$app_release(new JSONObject());
-                        l_2.f(jSONObject2, "value");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "value");
                         setReqObject$app_release(jSONObject2);
                         if (side == 1) {
                             return new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro"));
@@ -310,12 +310,12 @@ public final class CardsTemplateHelper {
         if (list != null) {
             return list;
         }
-        l_2.s("textList");
+        Intrinsics.throwUninitializedPropertyAccessException("textList");
         return null;
     }
 
     public final void setCardTemplateList$app_release(List<CardTemplateModel> list) {
-        l_2.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         cardTemplateList = list;
     }
 
@@ -327,32 +327,32 @@ public final class CardsTemplateHelper {
     }
 
     public final void setIconShapeLineList$app_release(List<String> list) {
-        l_2.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         iconShapeLineList = list;
     }
 
     public final void setImgsList$app_release(List<imageViewsClass> list) {
-        l_2.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         imgsList = list;
     }
 
     public final void setLogoTemplateList$app_release(List<LogoTemplates> list) {
-        l_2.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         logoTemplateList = list;
     }
 
     public final void setReqKey$app_release(String str) {
-        l_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         reqKey = str;
     }
 
     public final void setReqObject$app_release(JSONObject jSONObject) {
-        l_2.g(jSONObject, "<set-?>");
+        Intrinsics.checkNotNullParameter(jSONObject, "<set-?>");
         reqObject = jSONObject;
     }
 
     public final void setTextList$app_release(List<textViewClass> list) {
-        l_2.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         textList = list;
     }
 }

@@ -16,7 +16,7 @@ public final class Constants {
     public static final String GENERAL_CARDS = "GeneralCards";
     public static final String MEDICAL_CARDS = "MedicalCards";
     private static boolean isSplashActivity;
-    private static boolean showAppOpenAd;
+    public static boolean showAppOpenAd;
 
     static {
         Constants obj = new Constants();

@@ -2,26 +2,26 @@ package com.business.visiting.card.creator.editor.utils;
 
 import android.net.Uri;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 /**
- * Process-wide holder. If path or fileOrg is read before its setter runs, the getter passes the
- * field name to l_2.s and returns null. remoteValuesConfigured starts false.
+ * Process-wide holder. If path or fileOrg is read before its setter runs, the getter throws through
+ * Intrinsics.throwUninitializedPropertyAccessException. remoteValuesConfigured starts false.
  */
 public final class ConstantsUtil {
     public static final ConstantsUtil INSTANCE = new ConstantsUtil();
     public static Uri path;
     public static File fileOrg;
-    private static boolean remoteValuesConfigured;
+    public static boolean remoteValuesConfigured;
 
     public final File getFileOrg() {
         File file = fileOrg;
         if (file != null) {
             return file;
         }
-        l_2.s("fileOrg");
+        Intrinsics.throwUninitializedPropertyAccessException("fileOrg");
         return null;
     }
 
@@ -30,7 +30,7 @@ public final class ConstantsUtil {
         if (uri != null) {
             return uri;
         }
-        l_2.s("path");
+        Intrinsics.throwUninitializedPropertyAccessException("path");
         return null;
     }
 
@@ -42,12 +42,12 @@ public final class ConstantsUtil {
     }
 
     public final void setFileOrg(File file) {
-        l_2.g(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         fileOrg = file;
     }
 
     public final void setPath(Uri uri) {
-        l_2.g(uri, "<set-?>");
+        Intrinsics.checkNotNullParameter(uri, "<set-?>");
         path = uri;
     }
 

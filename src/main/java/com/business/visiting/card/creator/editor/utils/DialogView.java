@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.business.visiting.card.creator.editor.ads.RewardedAdHelper;
 import com.business.visiting.card.creator.editor.databinding.DialogUnlockProBinding;
 
-import rb.u_2;
+import kotlin.Unit;
 
 public final class DialogView {
     public static final DialogView INSTANCE = new DialogView();
@@ -43,10 +43,10 @@ public final class DialogView {
      * isRewardShow marks a skipped dialog or an earned reward, and isPremiumAction marks the
      * premium button.
      */
-    public final void showRewardDialog(final Activity activity, LayoutInflater layoutInflater, final l_2<? super Boolean, u_2> listener) {
-        cc.l_2.g(activity, "activity");
-        cc.l_2.g(layoutInflater, "layoutInflater");
-        cc.l_2.g(listener, "listener");
+    public final void showRewardDialog(final Activity activity, LayoutInflater layoutInflater, final Function1<? super Boolean, Unit> listener) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         isRewardShow = false;
         isPremiumAction = false;
         if (RemoteHandle.INSTANCE.getRewardDialogShow() != 1) {
@@ -58,7 +58,7 @@ public final class DialogView {
         }
         final Dialog dialog = new Dialog(activity);
         DialogUnlockProBinding inflate = DialogUnlockProBinding.inflate(layoutInflater);
-        cc.l_2.f(inflate, "inflate(layoutInflater)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         dialog.setContentView(inflate.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
@@ -89,19 +89,19 @@ public final class DialogView {
         dialog.show();
     }
 
-    private static final void showRewardDialog$lambda$0(Dialog dialog, Activity activity, final l_2 listener, View view) {
-        cc.l_2.g(dialog, "$dialog");
-        cc.l_2.g(activity, "$activity");
-        cc.l_2.g(listener, "$listener");
+    private static final void showRewardDialog$lambda$0(Dialog dialog, Activity activity, final Function1 listener, View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
         dialog.dismiss();
         // The dialog is gone before the ad loads. The flags are set before the listener runs, so
         // the listener already sees them.
-        RewardedAdHelper.INSTANCE.loadAndShowRewardedAd(activity, new l_2<Boolean, u_2>() {
+        RewardedAdHelper.INSTANCE.loadAndShowRewardedAd(activity, new Function1<Boolean, Unit>() {
 
             @Override
-            public u_2 invoke(Boolean bool) {
+            public Unit invoke(Boolean bool) {
                 invoke(bool.booleanValue());
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean rewarded) {
@@ -118,9 +118,9 @@ public final class DialogView {
         });
     }
 
-    private static final void showRewardDialog$lambda$1(Dialog dialog, l_2 listener, View view) {
-        cc.l_2.g(dialog, "$dialog");
-        cc.l_2.g(listener, "$listener");
+    private static final void showRewardDialog$lambda$1(Dialog dialog, Function1 listener, View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
         dialog.dismiss();
         isRewardShow = false;
         // This path also reports TRUE. Only isPremiumAction tells it apart from an earned reward.
@@ -129,9 +129,9 @@ public final class DialogView {
         listener.invoke(bool);
     }
 
-    private static final void showRewardDialog$lambda$2(Dialog dialog, l_2 listener, View view) {
-        cc.l_2.g(dialog, "$dialog");
-        cc.l_2.g(listener, "$listener");
+    private static final void showRewardDialog$lambda$2(Dialog dialog, Function1 listener, View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
         dialog.dismiss();
         Boolean bool = Boolean.FALSE;
         // The cross reports FALSE and leaves both flags false.

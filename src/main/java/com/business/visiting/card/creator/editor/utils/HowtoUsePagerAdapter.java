@@ -6,33 +6,33 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.databinding.HowtouseItemBinding;
 
 import java.util.ArrayList;
 
 /**
- * Pager adapter where each page shows one int from data, passed through b_2 into the page's htuiv
+ * Pager adapter where each page shows one int from data, passed through Glide into the page's htuiv
  * view.
  */
-public final class HowtoUsePagerAdapter extends a_2 {
+public final class HowtoUsePagerAdapter extends PagerAdapter {
     private final Context context;
     private final ArrayList<Integer> data;
 
     public HowtoUsePagerAdapter(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.data = new ArrayList<>();
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        l_2.g(viewGroup, "container");
-        l_2.g(obj, "obj");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // obj is the page root returned by instantiateItem, so removing it undoes the addView
         // there.
         viewGroup.removeView((View) obj);
@@ -49,17 +49,17 @@ public final class HowtoUsePagerAdapter extends a_2 {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int position) {
-        l_2.g(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         HowtouseItemBinding inflate = HowtouseItemBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        l_2.f(inflate, "inflate(LayoutInflater.f\u2026ntext), container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026ntext), container, false)");
         ArrayList<Integer> arrayList = this.data;
         Object obj = arrayList.get(position);
-        l_2.f(obj, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
         int intValue = ((Number) obj).intValue();
-        b_2.u(this.context).k(intValue).B0(inflate.htuiv);
+        Glide.with(this.context).load(intValue).into(inflate.htuiv);
         viewGroup.addView(inflate.getRoot());
         ConstraintLayout root = inflate.getRoot();
-        l_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The root view is both added to the container and returned as the page key.
         // isViewFromObject depends on the key being that same view.
         return root;
@@ -67,9 +67,9 @@ public final class HowtoUsePagerAdapter extends a_2 {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        l_2.g(view, "view");
-        l_2.g(obj, "obj");
-        return l_2.b(view, obj);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        return Intrinsics.areEqual(view, obj);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class HowtoUsePagerAdapter extends a_2 {
      * updatedata runs again. notifyDataSetChanged then refreshes the page count.
      */
     public final void updatedata(ArrayList<Integer> arrayList) {
-        l_2.g(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.data.clear();
         this.data.addAll(arrayList);
         notifyDataSetChanged();

@@ -1,15 +1,15 @@
 package com.business.visiting.card.creator.editor.utils
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each c_2 key repeats its property name; values are unchecked Ints.
+ * Each SerializedName key repeats its property name; values are unchecked Ints.
  */
 data class LanguageScreenAds(
-    @c_2("languageTopAd")
+    @SerializedName("languageTopAd")
     val languageTopAd: Int,
-    @c_2("languageBottomAd")
+    @SerializedName("languageBottomAd")
     val languageBottomAd: Int,
-    @c_2("languageScreenInterstitial")
+    @SerializedName("languageScreenInterstitial")
     val languageScreenInterstitial: Int,
 )

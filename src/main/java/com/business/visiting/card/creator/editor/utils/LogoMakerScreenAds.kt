@@ -1,30 +1,30 @@
 package com.business.visiting.card.creator.editor.utils
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Holds one Int per logo category plus top and bottom slots; every c_2 key string repeats its
+ * Holds one Int per logo category plus top and bottom slots; every SerializedName key string repeats its
  * property name exactly, unchecked.
  */
 data class LogoMakerScreenAds(
-    @c_2("logoMakerScreenTopAd")
+    @SerializedName("logoMakerScreenTopAd")
     val logoMakerScreenTopAd: Int,
-    @c_2("logoMakerFashionAd")
+    @SerializedName("logoMakerFashionAd")
     val logoMakerFashionAd: Int,
-    @c_2("logoMakerFoodAd")
+    @SerializedName("logoMakerFoodAd")
     val logoMakerFoodAd: Int,
-    @c_2("logoMakerGeneralAd")
+    @SerializedName("logoMakerGeneralAd")
     val logoMakerGeneralAd: Int,
-    @c_2("logoMakerMedicalAd")
+    @SerializedName("logoMakerMedicalAd")
     val logoMakerMedicalAd: Int,
-    @c_2("logoMakerSportsAd")
+    @SerializedName("logoMakerSportsAd")
     val logoMakerSportsAd: Int,
-    @c_2("logoMakerTransportAd")
+    @SerializedName("logoMakerTransportAd")
     val logoMakerTransportAd: Int,
-    @c_2("logoMakerAcademicAd")
+    @SerializedName("logoMakerAcademicAd")
     val logoMakerAcademicAd: Int,
-    @c_2("logoMakerConstructionAd")
+    @SerializedName("logoMakerConstructionAd")
     val logoMakerConstructionAd: Int,
-    @c_2("logoMakerScreenBottomAd")
+    @SerializedName("logoMakerScreenBottomAd")
     val logoMakerScreenBottomAd: Int,
 )

@@ -1,13 +1,13 @@
 package com.business.visiting.card.creator.editor.utils
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both c_2 keys match their property names; Ints carry no range check.
+ * Both SerializedName keys match their property names; Ints carry no range check.
  */
 data class NameDialogsAds(
-    @c_2("nameDialogTopAd")
+    @SerializedName("nameDialogTopAd")
     val nameDialogTopAd: Int,
-    @c_2("nameDialogBottomAd")
+    @SerializedName("nameDialogBottomAd")
     val nameDialogBottomAd: Int,
 )

@@ -6,16 +6,16 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.util.Log
 
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-import e9.f_2
-import e9.s_2
-import e9.x_2
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import com.google.gson.TypeAdapter
 
 import java.io.IOException
 
-import m9.b_2
-import m9.c_2
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 object RemoteHandle {
 
@@ -26,15 +26,15 @@ object RemoteHandle {
      * with digits mixed in, and falls back to 0 when no digits are found. It writes nulls and
      * integers back out.
      */
-    class EmptyStringToNumberTypeAdapter : x_2<Int>() {
+    class EmptyStringToNumberTypeAdapter : TypeAdapter<Int>() {
         @Throws(IOException::class)
 
-        override fun read(jsonReader: m9.a_2): Int? {
+        override fun read(jsonReader: com.google.gson.stream.JsonReader): Int? {
             val defaultValue = 0
             // A JSON null gives null here, not 0. Only non-null values reach the parsing path
             // below.
-            if (jsonReader.p0() == b_2.NULL) {
-                jsonReader.h0() // Consume the null value
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull() // Consume the null value
                 return null
             }
             // Declared outside the try so the catch block sees whatever was read. If nothing was
@@ -42,7 +42,7 @@ object RemoteHandle {
             // list, and the result is defaultValue 0.
             var input = ""
             return try {
-                input = jsonReader.k0()
+                input = jsonReader.nextString()
                 // An empty string maps to 0 rather than failing. A plain integer such as "-7" or
                 // "42" parses directly, sign included.
                 if ("" == input) 0 else input.toInt()
@@ -58,13 +58,13 @@ object RemoteHandle {
         }
 
         @Throws(IOException::class)
-        override fun write(jsonWriter: c_2, integer: Int?) {
+        override fun write(jsonWriter: JsonWriter, integer: Int?) {
             // A null value takes its own write path and returns before the integer path.
             if (integer == null) {
-                jsonWriter.L()
+                jsonWriter.nullValue()
                 return
             }
-            jsonWriter.k0(integer)
+            jsonWriter.value(integer)
         }
     }
 
@@ -72,33 +72,33 @@ object RemoteHandle {
      * Reads a String field. A JSON null gives null, and any other value gives the text as read. A
      * null is handled separately when writing.
      */
-    class EmptyNumberToStringTypeAdapter : x_2<String>() {
+    class EmptyNumberToStringTypeAdapter : TypeAdapter<String>() {
         @Throws(IOException::class)
 
-        override fun read(jsonReader: m9.a_2): String? {
+        override fun read(jsonReader: com.google.gson.stream.JsonReader): String? {
             val defaultValue = ""
-            if (jsonReader.p0() == b_2.NULL) {
-                jsonReader.h0() // Consume the null value
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull() // Consume the null value
                 return null
             }
             return try {
-                val input = jsonReader.k0()
+                val input = jsonReader.nextString()
                 // An empty input yields defaultValue, which is itself empty, so the result always
                 // equals the text just read.
                 if ("" == input) defaultValue else input
             } catch (e: NumberFormatException) {
-                throw s_2(e)
+                throw JsonSyntaxException(e)
             }
         }
 
         @Throws(IOException::class)
-        override fun write(jsonWriter: c_2, s: String?) {
+        override fun write(jsonWriter: JsonWriter, s: String?) {
             // A null value takes its own write path and returns before the string path.
             if (s == null) {
-                jsonWriter.L()
+                jsonWriter.nullValue()
                 return
             }
-            jsonWriter.m0(s)
+            jsonWriter.value(s)
         }
     }
 
@@ -936,24 +936,24 @@ object RemoteHandle {
      * everything to defaultRemoteValues.
      */
     fun remoteCalling() {
-        val mFirebaseRemoteConfig = a_2.i()
-        val configSettings = c9.j_2.b_2().d(0).c()
-        mFirebaseRemoteConfig.r(configSettings)
-        mFirebaseRemoteConfig.h().c { task ->
-            if (task.q()) {
+        val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build()
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 Log.i(remoteLogs, "Remote task.isSuccessful called")
-                mFirebaseRemoteConfig.f()
+                mFirebaseRemoteConfig.activate()
                 try {
                     // The whole configuration arrives as a single JSON string under this one key,
                     // not as separate remote keys.
-                    val json = mFirebaseRemoteConfig.k("app_json_v101")
+                    val json = mFirebaseRemoteConfig.getString("app_json_v101")
                     // The two adapters are paired here with the primitive Int type and with
                     // String, the types that appear as field values in NewRemoteKeys.
-                    val gson = f_2()
-                        .c(Int::class.javaPrimitiveType, EmptyStringToNumberTypeAdapter())
-                        .c(String::class.java, EmptyNumberToStringTypeAdapter())
-                        .b()
-                    val remoteConfigValues: NewRemoteKeys? = gson.h(json, NewRemoteKeys::class.java)
+                    val gson = GsonBuilder()
+                        .registerTypeAdapter(Int::class.javaPrimitiveType, EmptyStringToNumberTypeAdapter())
+                        .registerTypeAdapter(String::class.java, EmptyNumberToStringTypeAdapter())
+                        .create()
+                    val remoteConfigValues: NewRemoteKeys? = gson.fromJson(json, NewRemoteKeys::class.java)
                     Log.i(remoteLogs, "remoteConfigValues Converted")
                     // A null result resets everything to the defaultRemoteValues set rather than
                     // keeping the earlier values.
@@ -971,7 +971,7 @@ object RemoteHandle {
                     defaultRemoteValues()
                 }
             }
-        }.e { e ->
+        }.addOnFailureListener { e ->
             Log.e(remoteLogs, "Remote addOnFailureListener error called: ${e.message}")
             // Failure of the fetch task resets every field. Ad IDs become empty and placements,
             // counters and splash values become 0, which differs from the field initializers.

@@ -3,7 +3,7 @@ package com.business.visiting.card.creator.editor.utils;
 import android.content.Context;
 import android.util.Log;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -21,7 +21,7 @@ public final class UnlockWaterMark {
     private final Date getWaterMarkExpiry() {
         Date date = waterMarkRemovalExpiry;
         if (date == null) {
-            l_2.s("waterMarkRemovalExpiry");
+            Intrinsics.throwUninitializedPropertyAccessException("waterMarkRemovalExpiry");
             date = null;
         }
         return date;
@@ -35,7 +35,7 @@ public final class UnlockWaterMark {
             time.setMinutes(time.getMinutes() + 60);
             // The formatted text is used only for the log line.
             String format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
-            l_2.f(time, "time");
+            Intrinsics.checkNotNullExpressionValue(time, "time");
             waterMarkRemovalExpiry = time;
             Log.d("test_time", "Current time " + format);
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public final class UnlockWaterMark {
     }
 
     public final long getExpiryTime(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Epoch milliseconds. When nothing was ever stored this is 0, which hasWaterMarkTime
         // treats as already expired.
         return SharedPreferencesHelper.INSTANCE.getSharedPreferenceLong(context, prefrencesKey, 0);
@@ -58,7 +58,7 @@ public final class UnlockWaterMark {
     // Returns true once the stored expiry time has passed.
     public final boolean hasWaterMarkTime(Context context) {
         boolean result = true;
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         long expiryTime = getExpiryTime(context);
         int compareTo = Calendar.getInstance().getTime().compareTo(new Date(expiryTime));
         String tag = "test_time";
@@ -74,7 +74,7 @@ public final class UnlockWaterMark {
     }
 
     public final void setExpiryTime(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This must run first because it sets the field read on the next line. The stored value is
         // one hour from now.
         updateWaterMarkExpiry();

@@ -42,7 +42,7 @@ class CardTemplateActivity : BaseActivity(),CardTemplateAdapter.CardTemplateInte
 
     private fun inits() {
 
-        cardTemplateList = CardsTemplateHelper.getCardTemplateList(1,this)
+        cardTemplateList = CardsTemplateHelper.INSTANCE.getCardTemplateList(1,this)
 
         for (item in cardTemplateList) {
             Log.d("cardTemplateList", "Data in List: $item")
@@ -98,9 +98,9 @@ class CardTemplateActivity : BaseActivity(),CardTemplateAdapter.CardTemplateInte
         }
         else {
 
-            DialogView.showRewardDialog(this, layoutInflater) { b ->
+            DialogView.INSTANCE.showRewardDialog(this, layoutInflater) { b ->
                 if (b) {
-                    if (DialogView.isRewardShow()) {
+                    if (DialogView.INSTANCE.isRewardShow()) {
                         // Setting pro to 0 on the tapped model hides its badge, and later taps on
                         // that card take the first branch.
                         cardTemplateAdapter.notifyUpdateItem(cardTemplate)
@@ -110,7 +110,7 @@ class CardTemplateActivity : BaseActivity(),CardTemplateAdapter.CardTemplateInte
                             intent.putExtra("tId", cardNo)
                         // This path starts the editor directly, with no interstitial.
                         startActivity(intent)
-                    } else if (DialogView.isPremiumAction()) {
+                    } else if (DialogView.INSTANCE.isPremiumAction()) {
                             val intent =
                                 Intent(this@CardTemplateActivity, PremiumActivityNew::class.java)
                             intent.putExtra(

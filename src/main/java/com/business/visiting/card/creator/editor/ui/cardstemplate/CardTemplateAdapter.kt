@@ -92,7 +92,7 @@ class CardTemplateAdapter(
                         // with 1.
                         val imageResourceIdBack =
                             mContext.resources.getIdentifier(
-                                CardsTemplateHelper.getSingleCardTemplate(
+                                CardsTemplateHelper.INSTANCE.getSingleCardTemplate(
                                     model.tempNo,
                                     2,
                                     mContext

@@ -1,12 +1,12 @@
 package com.business.visiting.card.creator.editor.ui.home;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import com.business.visiting.card.creator.editor.databinding.ActivityTestNewMainBinding;
 
-public final class TestNewMainActivity extends androidx.appcompat.app.d_2 {
+public final class TestNewMainActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
     public ActivityTestNewMainBinding binding;
@@ -15,7 +15,7 @@ public final class TestNewMainActivity extends androidx.appcompat.app.d_2 {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityTestNewMainBinding inflate = ActivityTestNewMainBinding.inflate(getLayoutInflater());
-        l_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         setBinding(inflate);
         // Window feature requests must come before setContentView, so this call has to stay above
         // it.
@@ -30,13 +30,13 @@ public final class TestNewMainActivity extends androidx.appcompat.app.d_2 {
         if (activityTestNewMainBinding != null) {
             return activityTestNewMainBinding;
         }
-        l_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
 
     public final void setBinding(ActivityTestNewMainBinding activityTestNewMainBinding) {
-		l_2.f(activityTestNewMainBinding, "<set-?>");
+		Intrinsics.checkNotNullParameter(activityTestNewMainBinding, "<set-?>");
         this.binding = activityTestNewMainBinding;
     }
 }

@@ -7,35 +7,35 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.databinding.ItemLanguageBinding;
 import com.business.visiting.card.creator.editor.model.AppLanguagesModel;
 
 import java.util.List;
 
-import rb.u_2;
+import kotlin.Unit;
 
-import sb.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows selectable languages. selectedPosition -1 means nothing has been tapped yet; until the
  * first tap, the stored language code decides which row is checked.
  */
-public final class LanguageAdapter extends RecyclerView.h_2<LanguageAdapter.LanguageViewHolder> {
-    private List<AppLanguagesModel> adapterList = m_2.d();
-    private final l_2<String, u_2> onItemSelected;
+public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
+    private List<AppLanguagesModel> adapterList = CollectionsKt.emptyList();
+    private final Function1<String, Unit> onItemSelected;
     private int selectedPosition = -1;
     private Context mcontext;
     private boolean itemclick;
     private SharedPreferences sharedPreferences;
     private String languageCode = "en";
 
-    public LanguageAdapter(l_2<? super String, u_2> onItemSelected) {
-        cc.l_2.g(onItemSelected, "onItemSelected");
-        this.onItemSelected = (l_2<String, u_2>) onItemSelected;
+    public LanguageAdapter(Function1<? super String, Unit> onItemSelected) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        this.onItemSelected = (Function1<String, Unit>) onItemSelected;
     }
 
     public final boolean getItemclick() {
@@ -72,10 +72,10 @@ public final class LanguageAdapter extends RecyclerView.h_2<LanguageAdapter.Lang
      * privately, and a missing "languageCode" falls back to "en". The list is kept by reference.
      */
     public final void languagesList(List<AppLanguagesModel> list, Context context) {
-        cc.l_2.g(list, "list");
-        cc.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.mcontext = context;
-        m_2.d();
+        CollectionsKt.emptyList();
         this.adapterList = list;
         SharedPreferences sharedPreferences = context.getSharedPreferences("SharedPref", 0);
         this.sharedPreferences = sharedPreferences;
@@ -83,20 +83,20 @@ public final class LanguageAdapter extends RecyclerView.h_2<LanguageAdapter.Lang
     }
 
     public void onBindViewHolder(LanguageViewHolder languageViewHolder, int position) {
-        cc.l_2.g(languageViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         AppLanguagesModel appLanguagesModel = this.adapterList.get(position);
         // The unchecked icon is set explicitly because a recycled holder may still show the check
         // from another row.
         languageViewHolder.getBinding().selectedLang.setImageResource(position == this.selectedPosition ? R.drawable.language_checked : R.drawable.language_unchecked);
         Context context = this.mcontext;
         if (context != null) {
-            b_2.u(context).k(appLanguagesModel.getLanFlag()).B0(languageViewHolder.getBinding().imgFlag);
+            Glide.with(context).load(appLanguagesModel.getLanFlag()).into(languageViewHolder.getBinding().imgFlag);
         }
         languageViewHolder.getBinding().txtLangName.setText(appLanguagesModel.getLanName());
         try {
             // Before any tap, the row matching the stored code is checked as well. Once itemclick
             // is true, only selectedPosition decides.
-            if (!this.itemclick && cc.l_2.b(appLanguagesModel.getLanCode(), this.languageCode)) {
+            if (!this.itemclick && kotlin.jvm.internal.Intrinsics.areEqual(appLanguagesModel.getLanCode(), this.languageCode)) {
                 languageViewHolder.getBinding().selectedLang.setImageResource(R.drawable.language_checked);
             }
         } catch (Exception e) {
@@ -106,9 +106,9 @@ public final class LanguageAdapter extends RecyclerView.h_2<LanguageAdapter.Lang
         // position is captured at bind time. notifyDataSetChanged rebinds every row, so the old
         // check clears and each listener gets a current position.
         languageViewHolder.itemView.setOnClickListener(v -> {
-            cc.l_2.g(this, "this$0");
-            cc.l_2.g(languageViewHolder, "$holder");
-            cc.l_2.g(appLanguagesModel, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageViewHolder, "$holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appLanguagesModel, "$item");
             int previousPosition = this.selectedPosition;
             languageViewHolder.getAdapterPosition();
             this.selectedPosition = position;
@@ -120,18 +120,18 @@ public final class LanguageAdapter extends RecyclerView.h_2<LanguageAdapter.Lang
     }
 
     public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        cc.l_2.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemLanguageBinding inflate = ItemLanguageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        cc.l_2.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new LanguageViewHolder(inflate);
     }
 
-    public static final class LanguageViewHolder extends RecyclerView.e0_2 {
+    public static final class LanguageViewHolder extends RecyclerView.ViewHolder {
         private final ItemLanguageBinding binding;
 
         public LanguageViewHolder(ItemLanguageBinding itemLanguageBinding) {
             super(itemLanguageBinding.getRoot());
-            cc.l_2.g(itemLanguageBinding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemLanguageBinding, "binding");
             this.binding = itemLanguageBinding;
         }
 

@@ -63,7 +63,7 @@ class LogoMakerActivity : BaseActivity() {
         // screen opens.
         sendAnalytics("activity_logo_maker", "LogoMaker")
 
-        val helper = CardsTemplateHelper
+        val helper = CardsTemplateHelper.INSTANCE
         // Each key here must match the "Logo_Template" extra sent for that row on click, spelling
         // included, so the editor gets the category the list came from.
         acadamicLogoList = helper.getLogoList(this, "AcadamicCards")

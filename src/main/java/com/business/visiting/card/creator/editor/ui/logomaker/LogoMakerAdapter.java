@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.business.visiting.card.creator.editor.databinding.LayoutCardLogoBinding;
 import com.business.visiting.card.creator.editor.model.LogoTemplates;
@@ -18,7 +18,7 @@ import java.util.List;
  * Shows logo templates; each thumbnail field holds a drawable resource name, looked up in the
  * app's own package.
  */
-public final class LogoMakerAdapter extends RecyclerView.h_2<LogoMakerAdapter.ViewHolder> {
+public final class LogoMakerAdapter extends RecyclerView.Adapter<LogoMakerAdapter.ViewHolder> {
     /**
      * Held by reference, so changes to the list only show after a notify call on this adapter.
      */
@@ -26,17 +26,17 @@ public final class LogoMakerAdapter extends RecyclerView.h_2<LogoMakerAdapter.Vi
     private final Context mContext;
     private final LogoClickEvents listener;
 
-    public final class ViewHolder extends RecyclerView.e0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         private final LayoutCardLogoBinding binding;
 
         public ViewHolder(LayoutCardLogoBinding layoutCardLogoBinding) {
             super(layoutCardLogoBinding.getRoot());
-            l_2.g(layoutCardLogoBinding, "binding");
+            Intrinsics.checkNotNullParameter(layoutCardLogoBinding, "binding");
             this.binding = layoutCardLogoBinding;
         }
 
         public final void bindData(LogoTemplates logoTemplate) {
-            l_2.g(logoTemplate, "logoTemplate");
+            Intrinsics.checkNotNullParameter(logoTemplate, "logoTemplate");
             // getIdentifier returns 0 for an unknown name, and setImageResource(0) leaves the view
             // with no image.
             int identifier = LogoMakerAdapter.this.mContext.getResources()
@@ -51,9 +51,9 @@ public final class LogoMakerAdapter extends RecyclerView.h_2<LogoMakerAdapter.Vi
     }
 
     public LogoMakerAdapter(List<LogoTemplates> list, Context context, LogoClickEvents logoClickEvents) {
-        l_2.g(list, "listOfLogos");
-        l_2.g(context, "mContext");
-        l_2.g(logoClickEvents, "listener");
+        Intrinsics.checkNotNullParameter(list, "listOfLogos");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(logoClickEvents, "listener");
         this.listOfLogos = list;
         this.mContext = context;
         this.listener = logoClickEvents;
@@ -66,21 +66,21 @@ public final class LogoMakerAdapter extends RecyclerView.h_2<LogoMakerAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        l_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bindData(this.listOfLogos.get(i));
         // Reports the index into listOfLogos as captured when the row was bound.
         viewHolder.itemView.setOnClickListener(v -> {
-            l_2.g(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             this.listener.onLogoTemplateClick(i);
         });
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutCardLogoBinding inflate = LayoutCardLogoBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
             viewGroup, false);
-        l_2.f(inflate, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new ViewHolder(inflate);
     }
 }

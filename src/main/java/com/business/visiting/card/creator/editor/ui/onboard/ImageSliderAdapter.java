@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.ui.home.MainActivityNew;
@@ -20,13 +20,13 @@ import java.util.List;
  * Adapter for the onboarding slides. Each entry of images is a drawable resource id, and tapping
  * any slide opens MainActivityNew.
  */
-public final class ImageSliderAdapter extends RecyclerView.h_2<ImageSliderAdapter.ViewHolder> {
+public final class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAdapter.ViewHolder> {
     private final Context context;
     private final List<Integer> images;
 
     public ImageSliderAdapter(Context context, List<Integer> images) {
-        l_2.g(context, "context");
-        l_2.g(images, "images");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.context = context;
         this.images = images;
     }
@@ -36,7 +36,7 @@ public final class ImageSliderAdapter extends RecyclerView.h_2<ImageSliderAdapte
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        l_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position indexes images directly, so it must stay below getItemCount().
         holder.getImageView().setImageResource(this.images.get(position).intValue());
 
@@ -49,23 +49,23 @@ public final class ImageSliderAdapter extends RecyclerView.h_2<ImageSliderAdapte
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself; parent only
         // supplies the layout params.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_image_slider, parent, false);
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 
-    public static final class ViewHolder extends RecyclerView.e0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final ImageView imageView;
 
         public ViewHolder(View itemView) {
-            l_2.g(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
             // The lookup runs once per holder, so binding a recycled row skips the search.
             View findViewById = itemView.findViewById(R.id.imageView);
-            l_2.f(findViewById, "itemView.findViewById(R.id.imageView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imageView)");
             this.imageView = (ImageView) findViewById;
         }
 

@@ -1,7 +1,7 @@
 package com.business.visiting.card.creator.editor.ui.premiumscreen;
 
-import ac.l_2;
-import ac.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,9 +9,9 @@ import android.os.Handler;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.core.text.b_2;
+import androidx.core.text.HtmlCompat;
 
-import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.ProductDetails;
 import com.business.visiting.card.creator.editor.Handle_Ads;
 import com.business.visiting.card.creator.editor.InterstialClass;
 import com.business.visiting.card.creator.editor.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * The price display, the purchase and the extra sent to PremiumDiscountActivity all rely on this
  * same mapping.
  */
-public final class PremiumActivity extends androidx.appcompat.app.d_2 {
+public final class PremiumActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public ActivityPremiumBinding binding;
     public String packagePriceFetched;
@@ -40,12 +40,12 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
         if (activityPremiumBinding != null) {
             return activityPremiumBinding;
         }
-        l_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     public final void setBinding(ActivityPremiumBinding activityPremiumBinding) {
-		l_2.f(activityPremiumBinding, "<set-?>");
+		Intrinsics.checkNotNullParameter(activityPremiumBinding, "<set-?>");
         this.binding = activityPremiumBinding;
     }
 
@@ -54,12 +54,12 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
         if (str != null) {
             return str;
         }
-        l_2.p("packagePriceFetched");
+        Intrinsics.throwUninitializedPropertyAccessException("packagePriceFetched");
         return null;
     }
 
     public final void setPackagePriceFetched(String str) {
-		l_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.packagePriceFetched = str;
     }
 
@@ -68,12 +68,12 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
         if (str != null) {
             return str;
         }
-        l_2.p("packageTitleFetched");
+        Intrinsics.throwUninitializedPropertyAccessException("packageTitleFetched");
         return null;
     }
 
     public final void setPackageTitleFetched(String str) {
-		l_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.packageTitleFetched = str;
     }
 
@@ -81,7 +81,7 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityPremiumBinding inflate = ActivityPremiumBinding.inflate(getLayoutInflater());
-        l_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         setBinding(inflate);
         Window window = getWindow();
         int fullscreenFlag = 1024;
@@ -89,9 +89,9 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
 
         setContentView(R.layout.layout_in_app_screen);
         setContentView(getBinding().getRoot());
-        androidx.appcompat.app.a_2 supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.k();
+            supportActionBar.hide();
         }
         // inits() must run before the listeners can fire, because it sets the packageIndex, title
         // and price that both click handlers read.
@@ -101,19 +101,19 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
 
     private final void initsListener() {
         getBinding().imgCross.setOnClickListener(view -> {
-            l_2.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             actionCrossbutton();
         });
 
         getBinding().btnPremiumContinue.setOnClickListener(view -> {
-            l_2.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             purchaseSelectedPackage();
         });
     }
 
     private final void purchaseSelectedPackage() {
         BusinessCardAppBilling appBilling;
-        f_2 productDetail;
+        ProductDetails productDetail;
         // Each case checks billing readiness at click time because product details can still be
         // null then. A client that is not ready only gets a toast, and exceptions are swallowed,
         // so a failed launch gives no feedback.
@@ -123,7 +123,7 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
 
                     appBilling = BusinessCardAppBilling.INSTANCE;
                     if (appBilling.isBillingClientReady() && appBilling.getLifetimeProductDetail() != null) {
-                        f_2 lifetimeProductDetail = appBilling.getLifetimeProductDetail();
+                        ProductDetails lifetimeProductDetail = appBilling.getLifetimeProductDetail();
                         if (lifetimeProductDetail != null) {
                             // Lifetime and six-month go through the purchase flow; monthly and
                             // weekly use the subscription flow.
@@ -221,14 +221,14 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
         // "Just <b>4.99</b> LifeTime".
         String str2 = "Just <b>" + getPackagePriceFetched() + "</b> " + getPackageTitleFetched();
 
-        getBinding().tvPriceTag.setText(b_2.a(str2, 0));
+        getBinding().tvPriceTag.setText(HtmlCompat.fromHtml(str2, 0));
     }
 
     // Picks one of the four packages at random and returns its formatted price
     private final String getRandomPrice() {
         // Stored in the field rather than only used locally, because the purchase and the cross
         // button read it later.
-        packageIndex = ec.d_2.i(new ec.c_2(0, 3), cc.c_2.i);
+        packageIndex = kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 3), kotlin.random.Random.Default);
 
         switch (packageIndex) {
             case 0:
@@ -237,37 +237,37 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
             default:
                 setPackageTitleFetched("LifeTime");
                 BusinessCardAppBilling appBilling = BusinessCardAppBilling.INSTANCE;
-                f_2 lifetimeProductSkuDetail = appBilling.getLifetimeProductDetail();
+                ProductDetails lifetimeProductSkuDetail = appBilling.getLifetimeProductDetail();
 
                 if (lifetimeProductSkuDetail != null) {
                     // Lifetime reads its one-time offer price, while the subscription cases read
                     // the first pricing phase of the first offer.
-                    f_2.a_2 oneTimeOffer = lifetimeProductSkuDetail.b();
+                    ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = lifetimeProductSkuDetail.getOneTimePurchaseOfferDetails();
 
                     if (oneTimeOffer != null) {
-                        return String.valueOf(oneTimeOffer.a());
+                        return String.valueOf(oneTimeOffer.getFormattedPrice());
                     }
                 }
                 break;
             case 1:
                 setPackageTitleFetched("6-Months");
                 BusinessCardAppBilling appBilling1 = BusinessCardAppBilling.INSTANCE;
-                f_2 sixtMonthsSubsproductSkuDetail = appBilling1.getMonth6ProductDetail();
+                ProductDetails sixtMonthsSubsproductSkuDetail = appBilling1.getMonth6ProductDetail();
                 if (sixtMonthsSubsproductSkuDetail != null) {
-                    List<f_2.d_2> offerDetailsList = sixtMonthsSubsproductSkuDetail.e();
+                    List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = sixtMonthsSubsproductSkuDetail.getSubscriptionOfferDetails();
                     if (offerDetailsList != null) {
                         // Only the first offer and its first phase are read. An empty list throws
                         // IndexOutOfBoundsException, nothing here catches it, and it propagates
                         // out of onCreate.
-                        f_2.d_2 offerDetails = (f_2.d_2) offerDetailsList.get(0);
+                        ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0);
                         if (offerDetails != null) {
-                            f_2.c_2 pricingPhases = offerDetails.b();
+                            ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                             if (pricingPhases != null) {
-                                List<f_2.b_2> pricingPhaseList = pricingPhases.a();
+                                List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
                                 if (pricingPhaseList != null) {
-                                    f_2.b_2 billingPhase = (f_2.b_2) pricingPhaseList.get(0);
+                                    ProductDetails.PricingPhase billingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
                                     if (billingPhase != null) {
-                                        return String.valueOf(billingPhase.a());
+                                        return String.valueOf(billingPhase.getFormattedPrice());
                                     }
                                 }
                             }
@@ -278,20 +278,20 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
             case 2:
                 setPackageTitleFetched("Per-Month");
                 BusinessCardAppBilling appBilling2 = BusinessCardAppBilling.INSTANCE;
-                f_2 productSkuDetail_forTheperDayPricing = appBilling2.getMonth1ProductDetail();
+                ProductDetails productSkuDetail_forTheperDayPricing = appBilling2.getMonth1ProductDetail();
 
                 if (productSkuDetail_forTheperDayPricing != null) {
-                    List<f_2.d_2> offerDetailsList = productSkuDetail_forTheperDayPricing.e();
+                    List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = productSkuDetail_forTheperDayPricing.getSubscriptionOfferDetails();
                     if (offerDetailsList != null) {
-                        f_2.d_2 offerDetails = (f_2.d_2) offerDetailsList.get(0);
+                        ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0);
                         if (offerDetails != null) {
-                            f_2.c_2 pricingPhases = offerDetails.b();
+                            ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                             if (pricingPhases != null) {
-                                List<f_2.b_2> pricingPhaseList = pricingPhases.a();
+                                List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
                                 if (pricingPhaseList != null) {
-                                    f_2.b_2 billingPhase = (f_2.b_2) pricingPhaseList.get(0);
+                                    ProductDetails.PricingPhase billingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
                                     if (billingPhase != null) {
-                                        return String.valueOf(billingPhase.a());
+                                        return String.valueOf(billingPhase.getFormattedPrice());
                                     }
                                 }
                             }
@@ -302,20 +302,20 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
             case 3:
                 setPackageTitleFetched("Per-Week");
                 BusinessCardAppBilling appBilling3 = BusinessCardAppBilling.INSTANCE;
-                f_2 week1ProductDetail_forTheperWeekPricing = appBilling3.getWeek1ProductDetail();
+                ProductDetails week1ProductDetail_forTheperWeekPricing = appBilling3.getWeek1ProductDetail();
                 if (week1ProductDetail_forTheperWeekPricing != null) {
-                    List<f_2.d_2> offerDetailsList = week1ProductDetail_forTheperWeekPricing.e();
+                    List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = week1ProductDetail_forTheperWeekPricing.getSubscriptionOfferDetails();
 
                     if (offerDetailsList != null) {
-                        f_2.d_2 offerDetails = (f_2.d_2) offerDetailsList.get(0);
+                        ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0);
                         if (offerDetails != null) {
-                            f_2.c_2 pricingPhases = offerDetails.b();
+                            ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                             if (pricingPhases != null) {
-                                List<f_2.b_2> pricingPhaseList = pricingPhases.a();
+                                List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
                                 if (pricingPhaseList != null) {
-                                    f_2.b_2 billingPhase = (f_2.b_2) pricingPhaseList.get(0);
+                                    ProductDetails.PricingPhase billingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
                                     if (billingPhase != null) {
-                                        return String.valueOf(billingPhase.a());
+                                        return String.valueOf(billingPhase.getFormattedPrice());
                                     }
                                 }
                             }
@@ -363,29 +363,29 @@ public final class PremiumActivity extends androidx.appcompat.app.d_2 {
             // and isPurchase() to be false. Otherwise execution falls through to opening the
             // discount screen.
             if (1 == handleAdsInstance.getAdmob_InApp_Interstial() &&
-                    !l_2.b("", handleAdsInstance.getAdmob_INTERSTIAL_ID())
+                    !Intrinsics.areEqual("", handleAdsInstance.getAdmob_INTERSTIAL_ID())
                     && !BusinessCardAppBilling.INSTANCE.isPurchase()) {
 
-                final u_2 progress = new u_2();
-                progress.i = new com.kaopiz.kprogresshud.f_2(this);
-                l_2.c(progress.i);
+                final Ref.ObjectRef progress = new Ref.ObjectRef();
+                progress.element = new com.kaopiz.kprogresshud.KProgressHUD(this);
+                Intrinsics.checkNotNull(progress.element);
 
-                ((com.kaopiz.kprogresshud.f_2) progress.i)
-                        .o(com.kaopiz.kprogresshud.f_2.d_2.SPIN_INDETERMINATE)
-                        .n(getResources().getString(R.string.ad_is_loading))
-                        .l(true)
-                        .j(2)
-                        .m(0.5f)
-                        .k(true)
-                        .p();
+                ((com.kaopiz.kprogresshud.KProgressHUD) progress.element)
+                        .setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE)
+                        .setLabel(getResources().getString(R.string.ad_is_loading))
+                        .setCancellable(true)
+                        .setAnimationSpeed(2)
+                        .setDimAmount(0.5f)
+                        .setAutoDismiss(true)
+                        .show();
                 final PremiumActivity activity = this;
                 // After 1400 ms the delayed task closes the loader under its check and then calls
                 // showAdsAndInApp.
                 new Handler().postDelayed(() -> {
-                    l_2.f(progress, "$progress");
-                    l_2.f(activity, "this$0");
-                    if (((com.kaopiz.kprogresshud.f_2) progress.i).i()) {
-                        ((com.kaopiz.kprogresshud.f_2) progress.i).h();
+                    Intrinsics.checkNotNullParameter(progress, "$progress");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    if (((com.kaopiz.kprogresshud.KProgressHUD) progress.element).isShowing()) {
+                        ((com.kaopiz.kprogresshud.KProgressHUD) progress.element).dismiss();
                     }
                     InterstialClass.INSTANCE.showAdsAndInApp(activity);
                 }, 1400L);

@@ -10,9 +10,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import cc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.ProductDetails;
 import com.business.visiting.card.creator.editor.BaseActivity;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.databinding.ActivityPremiumScreenNewwBinding;
@@ -51,21 +51,21 @@ public final class PremiumActivityNew extends BaseActivity {
      */
     private final void actionCrossButton() {
         Intent intent;
-        if (l_2.b(this.fromScreen, "LogoEditor")) {
+        if (Intrinsics.areEqual(this.fromScreen, "LogoEditor")) {
             intent = new Intent(this, LogoMakerActivity.class);
-        } else if (l_2.b(this.fromScreen, "MainEditor")) {
+        } else if (Intrinsics.areEqual(this.fromScreen, "MainEditor")) {
             intent = new Intent(this, CardTemplateActivity.class);
-        } else if (l_2.b(this.fromScreen, "myWork")) {
+        } else if (Intrinsics.areEqual(this.fromScreen, "myWork")) {
             intent = new Intent(this, MyWorkNew.class);
-        } else if (l_2.b(this.fromScreen, "LogoMaker")) {
+        } else if (Intrinsics.areEqual(this.fromScreen, "LogoMaker")) {
             intent = new Intent(this, LogoMakerActivity.class);
-        } else if (l_2.b(this.fromScreen, "mainScreen")) {
+        } else if (Intrinsics.areEqual(this.fromScreen, "mainScreen")) {
             Intent mainIntent = new Intent(this, MainActivityNew.class);
             startActivity(mainIntent);
             return;
-        } else if (l_2.b(this.fromScreen, "cardTemplate")) {
+        } else if (Intrinsics.areEqual(this.fromScreen, "cardTemplate")) {
             intent = new Intent(this, CardTemplateActivity.class);
-        } else if (l_2.b(this.fromScreen, "selectTemplate")) {
+        } else if (Intrinsics.areEqual(this.fromScreen, "selectTemplate")) {
             intent = new Intent(this, Select_template.class);
         } else {
             Intent defaultIntent = new Intent(this, MainActivityNew.class);
@@ -147,38 +147,38 @@ public final class PremiumActivityNew extends BaseActivity {
     private final void inits() {
         String str = null;
         try {
-            f_2 week1ProductDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
-            List<f_2.e_2> offers;
-            f_2.e_2 offer;
-            f_2.d_2 pricingPhases;
-            List<f_2.c_2> phaseList;
-            f_2.c_2 phase;
+            ProductDetails week1ProductDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
+            List<ProductDetails.SubscriptionOfferDetails> offers;
+            ProductDetails.SubscriptionOfferDetails offer;
+            ProductDetails.PricingPhases pricingPhases;
+            List<ProductDetails.PricingPhase> phaseList;
+            ProductDetails.PricingPhase phase;
             // The price comes from the first pricing phase of the first offer. A null anywhere
             // along the chain yields null, which the TextView shows as empty text.
-            String weekPrice = (week1ProductDetail == null || (offers = week1ProductDetail.e()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.b()) == null || (phaseList = pricingPhases.a()) == null || (phase = phaseList.get(0)) == null) ? null : phase.b();
+            String weekPrice = (week1ProductDetail == null || (offers = week1ProductDetail.getSubscriptionOfferDetails()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.getPricingPhases()) == null || (phaseList = pricingPhases.getPricingPhaseList()) == null || (phase = phaseList.get(0)) == null) ? null : phase.getFormattedPrice();
             getBinding().materialTextView4.setText(weekPrice);
         } catch (Exception e) {
         }
         try {
-            f_2 month1ProductDetail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
-            List<f_2.e_2> offers;
-            f_2.e_2 offer;
-            f_2.d_2 pricingPhases;
-            List<f_2.c_2> phaseList;
-            f_2.c_2 phase;
-            String monthPrice = (month1ProductDetail == null || (offers = month1ProductDetail.e()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.b()) == null || (phaseList = pricingPhases.a()) == null || (phase = phaseList.get(0)) == null) ? null : phase.b();
+            ProductDetails month1ProductDetail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
+            List<ProductDetails.SubscriptionOfferDetails> offers;
+            ProductDetails.SubscriptionOfferDetails offer;
+            ProductDetails.PricingPhases pricingPhases;
+            List<ProductDetails.PricingPhase> phaseList;
+            ProductDetails.PricingPhase phase;
+            String monthPrice = (month1ProductDetail == null || (offers = month1ProductDetail.getSubscriptionOfferDetails()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.getPricingPhases()) == null || (phaseList = pricingPhases.getPricingPhaseList()) == null || (phase = phaseList.get(0)) == null) ? null : phase.getFormattedPrice();
             getBinding().materialTextView5.setText(monthPrice);
             // The bottom tag shows the monthly wording until a card is tapped.
             getBinding().tvPriceTag.setText(getString(R.string.just) + " " + monthPrice + " /" + getString(R.string.monthly));
         } catch (Exception e) {
         }
         try {
-            f_2 lifetimeProductDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
-            f_2.b_2 oneTimeOffer;
+            ProductDetails lifetimeProductDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
+            ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer;
             // The lifetime product has no subscription phases, so its price comes from its
             // one-time offer.
-            if (lifetimeProductDetail != null && (oneTimeOffer = lifetimeProductDetail.b()) != null) {
-                str = oneTimeOffer.a();
+            if (lifetimeProductDetail != null && (oneTimeOffer = lifetimeProductDetail.getOneTimePurchaseOfferDetails()) != null) {
+                str = oneTimeOffer.getFormattedPrice();
             }
             getBinding().materialTextView6.setText(str);
         } catch (Exception e) {
@@ -200,54 +200,54 @@ public final class PremiumActivityNew extends BaseActivity {
      * holds for the monthly and lifetime handlers.
      */
     private static final void onWeeklyCardClick(PremiumActivityNew this$0, View view) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.changeColor(0);
         this$0.getBinding().materialTextView2.setText(this$0.getString(R.string.subscribe_now));
-        f_2 week1ProductDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
-        List<f_2.e_2> offers;
-        f_2.e_2 offer;
-        f_2.d_2 pricingPhases;
-        List<f_2.c_2> phaseList;
-        f_2.c_2 phase;
-        String price = (week1ProductDetail == null || (offers = week1ProductDetail.e()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.b()) == null || (phaseList = pricingPhases.a()) == null || (phase = phaseList.get(0)) == null) ? null : phase.b();
+        ProductDetails week1ProductDetail = BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail();
+        List<ProductDetails.SubscriptionOfferDetails> offers;
+        ProductDetails.SubscriptionOfferDetails offer;
+        ProductDetails.PricingPhases pricingPhases;
+        List<ProductDetails.PricingPhase> phaseList;
+        ProductDetails.PricingPhase phase;
+        String price = (week1ProductDetail == null || (offers = week1ProductDetail.getSubscriptionOfferDetails()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.getPricingPhases()) == null || (phaseList = pricingPhases.getPricingPhaseList()) == null || (phase = phaseList.get(0)) == null) ? null : phase.getFormattedPrice();
         String string = this$0.getString(R.string.just) + " " + price + " /" + this$0.getString(R.string.weekly);
         this$0.getBinding().tvPriceTag.setText(string);
     }
 
     private static final void onLifetimeCardClick(PremiumActivityNew this$0, View view) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.changeColor(2);
         this$0.getBinding().materialTextView2.setText(this$0.getString(R.string.purchase_now));
-        f_2 lifetimeProductDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
-        f_2.b_2 oneTimeOffer;
-        String price = (lifetimeProductDetail == null || (oneTimeOffer = lifetimeProductDetail.b()) == null) ? null : oneTimeOffer.a();
+        ProductDetails lifetimeProductDetail = BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail();
+        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer;
+        String price = (lifetimeProductDetail == null || (oneTimeOffer = lifetimeProductDetail.getOneTimePurchaseOfferDetails()) == null) ? null : oneTimeOffer.getFormattedPrice();
         // lifetime_txt replaces the per-period suffix used by the subscription cards.
         String string = this$0.getString(R.string.just) + " " + price + " /" + this$0.getString(R.string.lifetime_txt);
         this$0.getBinding().tvPriceTag.setText(string);
     }
 
     private static final void onMonthlyCardClick(PremiumActivityNew this$0, View view) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.changeColor(1);
         this$0.getBinding().materialTextView2.setText(this$0.getString(R.string.subscribe_now));
-        f_2 month1ProductDetail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
-        List<f_2.e_2> offers;
-        f_2.e_2 offer;
-        f_2.d_2 pricingPhases;
-        List<f_2.c_2> phaseList;
-        f_2.c_2 phase;
-        String price = (month1ProductDetail == null || (offers = month1ProductDetail.e()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.b()) == null || (phaseList = pricingPhases.a()) == null || (phase = phaseList.get(0)) == null) ? null : phase.b();
+        ProductDetails month1ProductDetail = BusinessCardAppBilling.INSTANCE.getMonth1ProductDetail();
+        List<ProductDetails.SubscriptionOfferDetails> offers;
+        ProductDetails.SubscriptionOfferDetails offer;
+        ProductDetails.PricingPhases pricingPhases;
+        List<ProductDetails.PricingPhase> phaseList;
+        ProductDetails.PricingPhase phase;
+        String price = (month1ProductDetail == null || (offers = month1ProductDetail.getSubscriptionOfferDetails()) == null || (offer = offers.get(0)) == null || (pricingPhases = offer.getPricingPhases()) == null || (phaseList = pricingPhases.getPricingPhaseList()) == null || (phase = phaseList.get(0)) == null) ? null : phase.getFormattedPrice();
         String string = this$0.getString(R.string.just) + " " + price + " /" + this$0.getString(R.string.monthly);
         this$0.getBinding().tvPriceTag.setText(string);
     }
 
     private static final void onCrossClick(PremiumActivityNew this$0, View view) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.actionCrossButton();
     }
 
     private static final void onContinueClick(PremiumActivityNew this$0, View view) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.purchaseSelectedPackage();
     }
 
@@ -260,7 +260,7 @@ public final class PremiumActivityNew extends BaseActivity {
         if (this.selectedCardIndex == 0) {
             try {
                 BusinessCardAppBilling businessCardAppBilling = BusinessCardAppBilling.INSTANCE;
-                f_2 week1ProductDetail = businessCardAppBilling.getWeek1ProductDetail();
+                ProductDetails week1ProductDetail = businessCardAppBilling.getWeek1ProductDetail();
                 if (week1ProductDetail == null) {
                     return;
                 }
@@ -276,7 +276,7 @@ public final class PremiumActivityNew extends BaseActivity {
         } else if (this.selectedCardIndex == 1) {
             try {
                 BusinessCardAppBilling businessCardAppBilling = BusinessCardAppBilling.INSTANCE;
-                f_2 month1ProductDetail = businessCardAppBilling.getMonth1ProductDetail();
+                ProductDetails month1ProductDetail = businessCardAppBilling.getMonth1ProductDetail();
                 if (month1ProductDetail == null) {
                     return;
                 }
@@ -292,7 +292,7 @@ public final class PremiumActivityNew extends BaseActivity {
         } else {
             try {
                 BusinessCardAppBilling businessCardAppBilling = BusinessCardAppBilling.INSTANCE;
-                f_2 lifetimeProductDetail = businessCardAppBilling.getLifetimeProductDetail();
+                ProductDetails lifetimeProductDetail = businessCardAppBilling.getLifetimeProductDetail();
                 if (lifetimeProductDetail == null) {
                     return;
                 }
@@ -321,7 +321,7 @@ public final class PremiumActivityNew extends BaseActivity {
         if (activityPremiumScreenNewwBinding != null) {
             return activityPremiumScreenNewwBinding;
         }
-        l_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -341,7 +341,7 @@ public final class PremiumActivityNew extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityPremiumScreenNewwBinding inflate = ActivityPremiumScreenNewwBinding.inflate(getLayoutInflater());
-        l_2.f(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         setBinding(inflate);
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary));
         // The next setContentView replaces this layout with the binding's root, so the views on
@@ -359,15 +359,15 @@ public final class PremiumActivityNew extends BaseActivity {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                l_2.g(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 Constants.INSTANCE.setShowAppOpenAd(false);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://app-terms.example/subscription-terms.html"));
                 PremiumActivityNew.this.startActivity(intent);
             }
         };
         String string2 = getResources().getString(R.string.terms_condition);
-        l_2.f(string2, "this@PremiumActivityNew.\u2026R.string.terms_condition)");
-        int start = jc.l_2.C(string, string2, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(string2, "this@PremiumActivityNew.\u2026R.string.terms_condition)");
+        int start = kotlin.text.StringsKt.indexOf(string, string2, 0, false);
         // end is start plus the length of the terms text. For example, an 18-character terms text
         // found at 120 gives a span of 120..138.
         int end = getResources().getString(R.string.terms_condition).length() + start;
@@ -388,12 +388,12 @@ public final class PremiumActivityNew extends BaseActivity {
     }
 
     public final void setBinding(ActivityPremiumScreenNewwBinding activityPremiumScreenNewwBinding) {
-        l_2.g(activityPremiumScreenNewwBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityPremiumScreenNewwBinding, "<set-?>");
         this.binding = activityPremiumScreenNewwBinding;
     }
 
     public final void setFromScreen(String str) {
-        l_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.fromScreen = str;
     }
 }

@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.ui.previewcard;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -14,8 +14,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.core.content.b_2;
-import androidx.lifecycle.m0_2;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.business.visiting.card.creator.editor.BaseActivity;
 import com.business.visiting.card.creator.editor.adsmanager.BannerAdNew;
@@ -53,10 +53,10 @@ public final class ImgPdfViewerActivity extends BaseActivity {
     }
 
     private void inits() {
-        m0_2.a_2.a_3 factory = m0_2.a_2.f;
+        ViewModelProvider.AndroidViewModelFactory.Companion factory = ViewModelProvider.AndroidViewModelFactory.Companion;
         Application application = getApplication();
-        l_2.e(application, "application");
-        mainViewModel = new m0_2(this, factory.a(application)).a(MainViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(application, "application");
+        mainViewModel = new ViewModelProvider(this, factory.getInstance(application)).get(MainViewModel.class);
         // Both navigation buttons start dimmed and delete starts hidden. A missing extra leaves
         // furi or buri null, and the file handling in the delete handlers needs both.
         getBinding().btnchImgFrw.setAlpha(0.4f);
@@ -75,7 +75,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
         } else {
             BannerAdNew ban = BannerAdNew.INSTANCE;
             LayoutBannerAdBinding includeBanner = getBinding().includeBanner;
-            l_2.e(includeBanner, "binding.includeBanner");
+            Intrinsics.checkNotNullExpressionValue(includeBanner, "binding.includeBanner");
             ban.showBanner(this, includeBanner, RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW(), RemoteHandle.INSTANCE.getAdmob_BANNER_ID());
         }
     }
@@ -85,7 +85,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
         // have run first.
         getBinding().btnShareImage.setOnClickListener(view -> {
             File file = new File(getSendingUri$app_release());
-            Uri uriForFile = b_2.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", file);
+            Uri uriForFile = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", file);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             // The read grant lets whichever app is picked in the chooser open the content URI.
@@ -160,7 +160,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
     private void requestDeletePermission(List<? extends Uri> uriList) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(getContentResolver(), (Collection) uriList);
-            l_2.e(pendingIntent, "createDeleteRequest(getContentResolver(), uriList)");
+            Intrinsics.checkNotNullExpressionValue(pendingIntent, "createDeleteRequest(getContentResolver(), uriList)");
             Log.d("hbdsjhdbhjds", pendingIntent.toString());
             try {
                 startIntentSenderForResult(pendingIntent.getIntentSender(), REQUEST_DELETE, null, 0, 0, 0);
@@ -183,7 +183,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityImgPdfViewerBinding inflate = ActivityImgPdfViewerBinding.inflate(getLayoutInflater());
-        l_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // The binding is stored before inits, the listeners and the ad setup, since all three read
         // it through getBinding.
         setBinding(inflate);
@@ -198,7 +198,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
         if (activityImgPdfViewerBinding != null) {
             return activityImgPdfViewerBinding;
         }
-        l_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -219,12 +219,12 @@ public final class ImgPdfViewerActivity extends BaseActivity {
         if (str != null) {
             return str;
         }
-        l_2.p("sendingUri");
+        Intrinsics.throwUninitializedPropertyAccessException("sendingUri");
         return null;
     }
 
     public final void setBinding(ActivityImgPdfViewerBinding activityImgPdfViewerBinding) {
-        l_2.f(activityImgPdfViewerBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityImgPdfViewerBinding, "<set-?>");
         this.binding = activityImgPdfViewerBinding;
     }
 
@@ -237,7 +237,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
     }
 
     public final void setSendingUri$app_release(String str) {
-        l_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sendingUri = str;
     }
 }

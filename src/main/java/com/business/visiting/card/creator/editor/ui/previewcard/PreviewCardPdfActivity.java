@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.ui.previewcard;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 /**
  * Preview screen with only a back button and an optional banner.
  */
-public final class PreviewCardPdfActivity extends androidx.appcompat.app.d_2 {
+public final class PreviewCardPdfActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public ActivityPreviewCardPdfBinding binding;
 
@@ -27,7 +27,7 @@ public final class PreviewCardPdfActivity extends androidx.appcompat.app.d_2 {
         } else {
             BannerAdNew ban = BannerAdNew.INSTANCE;
             LayoutBannerAdBinding includeBanner = getBinding().includeBanner;
-            l_2.e(includeBanner, "binding.includeBanner");
+            Intrinsics.checkNotNullExpressionValue(includeBanner, "binding.includeBanner");
             ban.showBanner(this, includeBanner, RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW(), RemoteHandle.INSTANCE.getAdmob_BANNER_ID());
         }
     }
@@ -43,7 +43,7 @@ public final class PreviewCardPdfActivity extends androidx.appcompat.app.d_2 {
         if (activityPreviewCardPdfBinding != null) {
             return activityPreviewCardPdfBinding;
         }
-        l_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -51,7 +51,7 @@ public final class PreviewCardPdfActivity extends androidx.appcompat.app.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityPreviewCardPdfBinding inflate = ActivityPreviewCardPdfBinding.inflate(getLayoutInflater());
-        l_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // The binding is stored first because inits and initAds read it through getBinding.
         setBinding(inflate);
         setContentView(getBinding().getRoot());
@@ -60,7 +60,7 @@ public final class PreviewCardPdfActivity extends androidx.appcompat.app.d_2 {
     }
 
     public final void setBinding(ActivityPreviewCardPdfBinding activityPreviewCardPdfBinding) {
-        l_2.f(activityPreviewCardPdfBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityPreviewCardPdfBinding, "<set-?>");
         this.binding = activityPreviewCardPdfBinding;
     }
 }

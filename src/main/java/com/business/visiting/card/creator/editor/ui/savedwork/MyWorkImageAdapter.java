@@ -13,25 +13,25 @@ import com.business.visiting.card.creator.editor.databinding.SelectTemplateGridL
 import java.io.File;
 import java.util.List;
 
-import pb.s_2;
+import kotlin.Unit;
 
-import zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid of saved images. Each imgList entry is a file name inside the directory held in file. A
  * plain click passes the row position to onLongPressedCallback.
  */
-public final class MyWorkImageAdapter extends RecyclerView.h_2<RecyclerView.e0_2> {
+public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int viewTypeAd;
     private List<String> imgList;
     private File file;
     private int viewTypCard;
-    private l_2<? super Integer, s_2> onLongPressedCallback;
+    private Function1<? super Integer, Unit> onLongPressedCallback;
 
-    public MyWorkImageAdapter(List<String> imgList, File file, l_2<? super Integer, s_2> onLongPressedCallback) {
-        ac.l_2.f(imgList, "imgList");
-        ac.l_2.f(file, "file");
-        ac.l_2.f(onLongPressedCallback, "onLongPressedCallback");
+    public MyWorkImageAdapter(List<String> imgList, File file, Function1<? super Integer, Unit> onLongPressedCallback) {
+        Intrinsics.checkNotNullParameter(imgList, "imgList");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(onLongPressedCallback, "onLongPressedCallback");
         this.imgList = imgList;
         this.file = file;
         this.onLongPressedCallback = onLongPressedCallback;
@@ -67,24 +67,24 @@ public final class MyWorkImageAdapter extends RecyclerView.h_2<RecyclerView.e0_2
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // onCreateViewHolder always returns a MyWorkImageViewHolder, so this cast holds for every
         // row.
-        ac.l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((MyWorkImageViewHolder) holder).bind(i);
     }
 
     @Override
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ac.l_2.f(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SelectTemplateGridLayoutMyworkBinding inflate = SelectTemplateGridLayoutMyworkBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ac.l_2.e(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new MyWorkImageViewHolder(inflate);
     }
 
     public final void setFile(File file) {
-        ac.l_2.f(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.file = file;
     }
 
@@ -93,24 +93,24 @@ public final class MyWorkImageAdapter extends RecyclerView.h_2<RecyclerView.e0_2
      * rebound.
      */
     public final void setImgList$app_release(List<String> list) {
-        ac.l_2.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.imgList = list;
     }
 
-    public final class AdViewHolder extends RecyclerView.e0_2 {
-        private final g1.a_2 binding;
+    public final class AdViewHolder extends RecyclerView.ViewHolder {
+        private final androidx.viewbinding.ViewBinding binding;
 
-        public AdViewHolder(g1.a_2 binding) {
+        public AdViewHolder(androidx.viewbinding.ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final g1.a_2 getBinding() {
+        public final androidx.viewbinding.ViewBinding getBinding() {
             return this.binding;
         }
     }
 
-    public final class MyWorkImageViewHolder extends RecyclerView.e0_2 {
+    public final class MyWorkImageViewHolder extends RecyclerView.ViewHolder {
         private SelectTemplateGridLayoutMyworkBinding binding;
 
         public MyWorkImageViewHolder(SelectTemplateGridLayoutMyworkBinding selectTemplateGridLayoutMyworkBinding) {
@@ -123,7 +123,7 @@ public final class MyWorkImageAdapter extends RecyclerView.h_2<RecyclerView.e0_2
         }
 
         public final void setBinding(SelectTemplateGridLayoutMyworkBinding selectTemplateGridLayoutMyworkBinding) {
-            ac.l_2.f(selectTemplateGridLayoutMyworkBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(selectTemplateGridLayoutMyworkBinding, "<set-?>");
             this.binding = selectTemplateGridLayoutMyworkBinding;
         }
 

@@ -124,7 +124,7 @@ class MyWorkImagesFragment : Fragment() {
         try {
             if (activity != null)
                 myWorkImageAdapter =
-                    MyWorkImageAdapterNew(setOfAds, requireActivity(), itemClick = { i, item ->
+                    MyWorkImageAdapterNew(setOfAds, requireActivity(), { i, item ->
                         var fUri: File
                         var bUri: File
                         if (item.FrontBack == "Front") {

@@ -446,7 +446,7 @@ class Splash : AppCompatActivity() {
      * shows the app-open ad and navigates from its callback.
      */
     private fun showPurchaseLayout(adType: Int) {
-        binding.loocpu.j()
+        binding.loocpu.cancelAnimation()
         binding.loocpu.visibility = View.GONE
         binding.constrainPremium.visibility = View.VISIBLE
 
@@ -574,7 +574,7 @@ class Splash : AppCompatActivity() {
                         )
                         Log.e(
                             "trailLog",
-                            "Trail Detail in Splash: ${BusinessCardAppBilling.getTrialDetail()?.a()}"
+                            "Trail Detail in Splash: ${BusinessCardAppBilling.getTrialDetail()?.name}"
                         )
                     } else {
                         Toast.makeText(
@@ -651,7 +651,7 @@ class Splash : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         Log.d("Splash", "On Pause")
-        Constants.splashActivity = false
+        Constants.INSTANCE.isSplashActivity = false
         Constants.showAppOpenAd = false
     }
 

@@ -1,0 +1,11 @@
+/* Stand-in for Google Mobile Ads (not served here): load callback of RewardedInterstitialAd; only
+ * onAdFailedToLoad is ever called (no fill). */
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedInterstitialAdLoadCallback {
+    public void onAdLoaded(RewardedInterstitialAd ad) { }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) { }
+}

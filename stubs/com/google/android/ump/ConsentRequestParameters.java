@@ -1,0 +1,17 @@
+/* Stand-in for Google's User Messaging Platform (not served here): consent request settings;
+ * nothing is kept. */
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    private ConsentRequestParameters() { }
+
+    public static class Builder {
+        public Builder setConsentDebugSettings(ConsentDebugSettings settings) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
