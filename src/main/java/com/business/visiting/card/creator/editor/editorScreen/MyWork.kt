@@ -97,13 +97,13 @@ class MyWork : BaseActivity() {
         bannerCardView = findViewById(R.id.bannerMyWorkCardview)
         adContainerView = findViewById(R.id.banner_mywork)
 
-        if (!BusinessCardAppBilling.isPurchase) {
+        if (!BusinessCardAppBilling.isPurchase()) {
             // A banner is requested only when the remote flag is exactly 1 and a non-empty banner
             // ID is set.
-            if (1 == RemoteHandle.ADMOB_MY_WORK_BANNER && "" != RemoteHandle.admob_BANNER_ID) {
+            if (1 == RemoteHandle.savedWorkScreenTopAd && "" != RemoteHandle.bannerAdId) {
                 // Posting defers loading until the container has been laid out, so getAdSize can
                 // read its real width.
-                adContainerView!!.post { loadBannerAd(RemoteHandle.admob_BANNER_ID) }
+                adContainerView!!.post { loadBannerAd(RemoteHandle.bannerAdId) }
             }
         } else {
             bannerCardView.visibility = View.GONE
@@ -116,7 +116,7 @@ class MyWork : BaseActivity() {
     private fun loadBannerAd(ADMOB_BANNER_ID: String?) {
         // Style 0 hides the container, 1 loads a plain banner, and 2 and 3 load a collapsible one
         // anchored at the top or bottom. Any other value leaves the container as it is.
-        when (RemoteHandle.ADMOB_BANNER_STYLE_MY_WORK) {
+        when (RemoteHandle.savedWorkScreenTopAd) {
             0 -> {
                 if (adContainerView != null) {
                     adContainerView!!.visibility = View.GONE
@@ -214,7 +214,7 @@ class MyWork : BaseActivity() {
 
     override fun onDestroy() {
         // Purchasers never load a banner, so cleanup is skipped for them.
-        if (!BusinessCardAppBilling.isPurchase && adView != null) {
+        if (!BusinessCardAppBilling.isPurchase() && adView != null) {
             if (adView != null) {
                 adView!!.destroy()
             }
@@ -424,7 +424,7 @@ class MyWork : BaseActivity() {
                     txtError.visibility = View.GONE
                     // Purchasers return here so the banner card stays hidden. The error text has
                     // already been hidden above.
-                    if (BusinessCardAppBilling.isPurchase) {
+                    if (BusinessCardAppBilling.isPurchase()) {
                         return
                     }
                     bannerCardView.visibility = View.VISIBLE
@@ -526,7 +526,7 @@ class MyWork : BaseActivity() {
                 if (directory.size > 0) {
                     txtError.visibility = View.GONE
 
-                    if (BusinessCardAppBilling.isPurchase) {
+                    if (BusinessCardAppBilling.isPurchase()) {
                         return
                     }
                     bannerCardView.visibility = View.VISIBLE

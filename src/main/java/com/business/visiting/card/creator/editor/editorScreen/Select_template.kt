@@ -46,8 +46,8 @@ class Select_template : BaseActivity(), View.OnClickListener {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     var adView: AdView? = null
 
-    protected val layoutResourceId: Int
-        get() = 0
+    override fun getLayoutResourceId(): Int
+        = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

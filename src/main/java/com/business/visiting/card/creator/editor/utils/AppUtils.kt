@@ -22,6 +22,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.business.visiting.card.creator.editor.R
 import com.business.visiting.card.creator.editor.ads.GoogleMobileAdsConsentManager
+import com.business.visiting.card.creator.editor.ads.GoogleMobileAdsConsentManager.Companion as ConsentCompanion
 import com.business.visiting.card.creator.editor.databinding.DialogNoInternetBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.channels.awaitClose
@@ -143,7 +144,7 @@ object AppUtils {
 
     fun initConsentMain(applicationContext: Context) {
         googleMobileAdsConsentManager =
-            GoogleMobileAdsConsentManager.Companion.getInstance(applicationContext)
+            ConsentCompanion.getInstance(applicationContext)
     }
 
     /**

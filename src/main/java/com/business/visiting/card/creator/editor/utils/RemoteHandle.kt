@@ -569,7 +569,7 @@ object RemoteHandle {
             Log.d(remoteLogs, "Exception rewardDialogTopAd value from Remote: $e")
         }
         try {
-            rewardDialogBottomAd = newRemoteKeys.rewardDialogsAds.rewardDialogTopAd
+            rewardDialogBottomAd = newRemoteKeys.rewardDialogsAds.rewardDialogBottomAd
         } catch (e: Exception) {
             Log.d(remoteLogs, "Exception rewardDialogBottomAd value from Remote: $e")
         }

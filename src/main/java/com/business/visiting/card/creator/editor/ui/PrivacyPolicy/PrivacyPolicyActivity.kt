@@ -54,7 +54,7 @@ override fun onBackPressed() {
             sharedPreferences = getSharedPreferences("SharedPref", Context.MODE_PRIVATE)
             // Comparing with true treats a null preferences object as false. True opens
             // OnBoardActivity, otherwise IntroActivity.
-            val onIntroShown: Boolean = sharedPreferences?.getBoolean("hasOnIntroShown", false) == true
+            val onIntroShown: Boolean = sharedPreferences?.getBoolean("hasIntroShown", false) == true
             val nextActivityIntent = if (onIntroShown) {
                 Intent(this, OnBoardActivity::class.java)
             }else{

@@ -79,7 +79,7 @@ class MainActivityNew : BaseActivity() {
      * Back does not leave the app here; it opens the exit screen.
      */
     override fun onBackPressed() {
-        startActivity(Intent(this, ExitActivity::class.java))
+        RsInterstitialAd.showInterstitial(this, Intent(this, ExitActivity::class.java))
     }
 
     override fun onResume() {

@@ -203,7 +203,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
         imgParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1)
         // This resolves to 0 when IVbackground names no drawable, and the view is then left
         // without an image.
-        val color = resources.getIdentifier(ivItem.IVbackground, "drawable", packageName)
+        val color = resources.getIdentifier(ivItem.getIVbackground(), "drawable", packageName)
         val rImg1 = ImageView(this)
         rImg1.setImageResource(color)
         rImg1.layoutParams = imgParams
@@ -692,6 +692,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 hide(10)
                 layoutShowFrontBackCard!!.visibility = View.GONE
                 layoutAddBgRoot!!.visibility = View.VISIBLE
+                listviewBGs!!.visibility = View.VISIBLE
 
                 var dataSet: ArrayList<templateClass>? = null
                 var adapter: AddBgAdapter? = null
@@ -700,7 +701,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 // 1 and back uses list 2.
                 if (isFront) {
                     try {
-                        if (BusinessCardAppBilling.INSTANCE.isPurchase) {
+                        if (BusinessCardAppBilling.isPurchase()) {
                             dataSet = LoadTemplate(this).getTempList(1) as ArrayList<templateClass>
                             adapter = AddBgAdapter(dataSet, applicationContext)
                         } else {
@@ -712,7 +713,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                     }
                 } else {
                     try {
-                        if (BusinessCardAppBilling.INSTANCE.isPurchase) {
+                        if (BusinessCardAppBilling.isPurchase()) {
                             dataSet = LoadTemplate(this).getTempList(2) as ArrayList<templateClass>
                             adapter = AddBgAdapter(dataSet, applicationContext)
                         } else {
@@ -1960,7 +1961,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
 
         // Only unpaid users on a non-free template see the rewarded ad first, and only while
         // rewardDialogShow is non-zero. Everyone else exports directly.
-        if (!BusinessCardAppBilling.INSTANCE.isPurchase()) {
+        if (!BusinessCardAppBilling.isPurchase()) {
             if (templateId != Splash.freeCardNumber) {
                 // Show Ad Before Export
                 if (RemoteHandle.rewardDialogShow != 0) {
@@ -2177,7 +2178,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
     fun showQRinfoDialog(v: View) {
 
         // Without a purchase, an upsell dialog shows instead of the QR form.
-        if (!BusinessCardAppBilling.INSTANCE.isPurchase()) {
+        if (!BusinessCardAppBilling.isPurchase()) {
                 val Ad = AlertDialog.Builder(this).create()
                 Ad.setTitle(resources.getString(R.string.item))
                 Ad.setMessage(resources.getString(R.string.purchase_any_premium_item_to_unlock_this_feature))
@@ -2721,12 +2722,12 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
             val builder = AlertDialog.Builder(this@LogoEditor2)
             builder.setView(binding.root)
 
-            val IVBack = binding.root.findViewById<ImageView>(R.id.IVBackPreview)
-            val IVFront = binding.root.findViewById<ImageView>(R.id.IVfrontPreview)
-            val btnSaveImg = binding.root.findViewById<LinearLayout>(R.id.btnSaveImgs)
-            val btnSavePdf = binding.root.findViewById<LinearLayout>(R.id.btnSavePdf)
+            val IVBack = binding.root.findViewById<ImageView>(R.id.IVBackPreview)!!
+            val IVFront = binding.root.findViewById<ImageView>(R.id.IVfrontPreview)!!
+            val btnSaveImg = binding.root.findViewById<LinearLayout>(R.id.btnSaveImgs)!!
+            val btnSavePdf = binding.root.findViewById<LinearLayout>(R.id.btnSavePdf)!!
 
-            val previewSave = binding.root.findViewById<LinearLayout>(R.id.btnPreviewSaveBack)
+            val previewSave = binding.root.findViewById<LinearLayout>(R.id.btnPreviewSaveBack)!!
 
             // The back view takes this class's Fbitmap, which only saveImgs sets, so on a first
             // preview it is null and the view stays empty; the front view shows the bitmap passed
@@ -2775,8 +2776,8 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
             val binding = FilenameDialogBinding.inflate(LayoutInflater.from(mContext))
             val builder = AlertDialog.Builder(mContext)
             builder.setView(binding.root!!)
-            val save = binding.root.findViewById<ImageFilterView>(R.id.txtsave)
-            val edt = binding.root.findViewById<EditText>(R.id.edtfilename)
+            val save = binding.root.findViewById<ImageFilterView>(R.id.txtsave)!!
+            val edt = binding.root.findViewById<EditText>(R.id.edtfilename)!!
             builder.setCancelable(true)
 
             val dialog = builder.create()
@@ -3122,7 +3123,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
             val inflater = layoutInflater
             // convertView is ignored, so every call inflates a new row.
             val row = inflater.inflate(R.layout.spinner_c_layout, parent, false)
-            val textView = row.findViewById(R.id.tv_spinnervalue) as TextView
+            val textView = row.findViewById<View>(R.id.tv_spinnervalue) as TextView
 
             // Get the item at the current position
             // and set it to the inflated view

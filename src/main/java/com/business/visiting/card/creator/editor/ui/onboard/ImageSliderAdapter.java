@@ -61,8 +61,8 @@ public final class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAd
         private final ImageView imageView;
 
         public ViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // The lookup runs once per holder, so binding a recycled row skips the search.
             View findViewById = itemView.findViewById(R.id.imageView);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imageView)");

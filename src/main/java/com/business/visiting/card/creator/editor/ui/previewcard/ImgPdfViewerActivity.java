@@ -18,10 +18,10 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.business.visiting.card.creator.editor.BaseActivity;
-import com.business.visiting.card.creator.editor.adsmanager.BannerAdNew;
+import com.business.visiting.card.creator.editor.ads.BannerAdNew;
 import com.business.visiting.card.creator.editor.dataClasses.DeleteFile;
 import com.business.visiting.card.creator.editor.databinding.ActivityImgPdfViewerBinding;
-import com.business.visiting.card.creator.editor.databinding.LayoutBannerAdBinding;
+import com.business.visiting.card.creator.editor.databinding.LayoutAdsShimmersBinding;
 import com.business.visiting.card.creator.editor.main.MainViewModel;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
 
@@ -70,13 +70,13 @@ public final class ImgPdfViewerActivity extends BaseActivity {
     private void initsAd() {
         // Banner style 0 turns the banner off; any other value is passed through as the style to
         // show. Purchase status is not checked on this screen.
-        if (RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW() == 0) {
-            getBinding().includeBanner.getRoot().setVisibility(View.GONE);
+        if (RemoteHandle.INSTANCE.getPreviewCardScreenTopAd() == 0) {
+            getBinding().adTop.getRoot().setVisibility(View.GONE);
         } else {
             BannerAdNew ban = BannerAdNew.INSTANCE;
-            LayoutBannerAdBinding includeBanner = getBinding().includeBanner;
+            LayoutAdsShimmersBinding includeBanner = getBinding().adTop;
             Intrinsics.checkNotNullExpressionValue(includeBanner, "binding.includeBanner");
-            ban.showBanner(this, includeBanner, RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW(), RemoteHandle.INSTANCE.getAdmob_BANNER_ID());
+            ban.showBanner(this, includeBanner, RemoteHandle.INSTANCE.getPreviewCardScreenTopAd(), "P");
         }
     }
 

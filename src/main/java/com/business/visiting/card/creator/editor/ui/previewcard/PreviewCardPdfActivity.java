@@ -22,13 +22,13 @@ public final class PreviewCardPdfActivity extends androidx.appcompat.app.AppComp
     private void initAds() {
         // The banner is hidden for purchasers or when the remote preview style is 0. Otherwise
         // that style and the remote banner ID are passed on.
-        if ((BusinessCardAppBilling.INSTANCE.isPurchase()) || RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW() == 0) {
+        if ((BusinessCardAppBilling.INSTANCE.isPurchase()) || RemoteHandle.INSTANCE.getPreviewCardScreenTopAd() == 0) {
             getBinding().includeBanner.getRoot().setVisibility(View.GONE);
         } else {
             BannerAdNew ban = BannerAdNew.INSTANCE;
             LayoutBannerAdBinding includeBanner = getBinding().includeBanner;
             Intrinsics.checkNotNullExpressionValue(includeBanner, "binding.includeBanner");
-            ban.showBanner(this, includeBanner, RemoteHandle.INSTANCE.getADMOB_BANNER_STYLE_PREVIEW(), RemoteHandle.INSTANCE.getAdmob_BANNER_ID());
+            ban.showBanner(this, includeBanner, RemoteHandle.INSTANCE.getPreviewCardScreenTopAd(), RemoteHandle.INSTANCE.getBannerAdId());
         }
     }
 

@@ -29,9 +29,9 @@ public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.
     private Function1<? super Integer, Unit> onLongPressedCallback;
 
     public MyWorkImageAdapter(List<String> imgList, File file, Function1<? super Integer, Unit> onLongPressedCallback) {
-        Intrinsics.checkNotNullParameter(imgList, "imgList");
-        Intrinsics.checkNotNullParameter(file, "file");
-        Intrinsics.checkNotNullParameter(onLongPressedCallback, "onLongPressedCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgList, "imgList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLongPressedCallback, "onLongPressedCallback");
         this.imgList = imgList;
         this.file = file;
         this.onLongPressedCallback = onLongPressedCallback;
@@ -70,21 +70,21 @@ public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // onCreateViewHolder always returns a MyWorkImageViewHolder, so this cast holds for every
         // row.
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         ((MyWorkImageViewHolder) holder).bind(i);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SelectTemplateGridLayoutMyworkBinding inflate = SelectTemplateGridLayoutMyworkBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new MyWorkImageViewHolder(inflate);
     }
 
     public final void setFile(File file) {
-        Intrinsics.checkNotNullParameter(file, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.file = file;
     }
 
@@ -93,7 +93,7 @@ public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.
      * rebound.
      */
     public final void setImgList$app_release(List<String> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.imgList = list;
     }
 
@@ -123,7 +123,7 @@ public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         public final void setBinding(SelectTemplateGridLayoutMyworkBinding selectTemplateGridLayoutMyworkBinding) {
-            Intrinsics.checkNotNullParameter(selectTemplateGridLayoutMyworkBinding, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectTemplateGridLayoutMyworkBinding, "<set-?>");
             this.binding = selectTemplateGridLayoutMyworkBinding;
         }
 

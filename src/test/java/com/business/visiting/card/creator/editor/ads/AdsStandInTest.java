@@ -1,0 +1,142 @@
+package com.business.visiting.card.creator.editor.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.business.visiting.card.creator.editor.databinding.LayoutAdsShimmersBinding;
+import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
+import com.business.visiting.card.creator.editor.utils.RemoteHandle;
+import com.flask.colorpicker.ColorPickerView;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Ads never fill, so every "after the ad" path runs at once; billing answers unpaid; consent lets ads be asked for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdsStandInTest {
+    private Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void interstitialWithNoFillStartsNextScreenAndFinishesCaller() {
+        Activity caller = activity();
+        RsInterstitialAd.INSTANCE.loadInterstitialAd(caller);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(RsInterstitialAd.INSTANCE.isAdAvailable());
+
+        Intent next = new Intent(caller, Activity.class);
+        RsInterstitialAd.INSTANCE.showInterstitial(caller, next, true);
+        assertEquals(next, shadowOf(caller).getNextStartedActivity());
+        assertTrue(caller.isFinishing());
+        assertFalse(RsInterstitialAd.INSTANCE.getAdIsShowing());
+
+        Activity keeper = activity();
+        RsInterstitialAd.INSTANCE.showInterstitial(keeper, new Intent(keeper, Activity.class), false);
+        assertTrue(shadowOf(keeper).getNextStartedActivity() != null);
+        assertFalse(keeper.isFinishing());
+    }
+
+    @Test
+    public void rewardedAdWithNoFillGivesNoReward() {
+        List<Boolean> results = new ArrayList<>();
+        RewardedAdHelper.INSTANCE.loadAndShowRewardedAd(activity(), earned -> {
+            results.add(earned);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false), results);
+        assertFalse(RewardedAdHelper.INSTANCE.isRewardedShowing());
+    }
+
+    @Test
+    public void legacyInterstitialCallsItsListenerWithoutAnAd() {
+        Activity caller = activity();
+        List<String> calls = new ArrayList<>();
+        com.business.visiting.card.creator.editor.adsmanager.AddInterstitialAd1.getInstance(caller)
+                .showAdIfAvailable(caller, () -> calls.add("interstitial"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("interstitial"), calls);
+    }
+
+    @Test
+    public void consentAllowsAdsAndCallsBack() {
+        Activity caller = activity();
+        GoogleMobileAdsConsentManager consent = GoogleMobileAdsConsentManager.Companion.getInstance(caller);
+        List<Object> errors = new ArrayList<>();
+        consent.gatherConsent(caller, errors::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, errors.size());
+        assertNull(errors.get(0));
+        assertTrue(consent.getCanRequestAds());
+        assertFalse(consent.isPrivacyOptionsRequired());
+    }
+
+    @Test
+    public void billingAnswersUnpaid() {
+        BusinessCardAppBilling.INSTANCE.setup_billing_client(activity().getApplicationContext());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BusinessCardAppBilling.isPurchase());
+        assertFalse(BusinessCardAppBilling.isBillingClientReady());
+        assertNull(BusinessCardAppBilling.getTrialDetail());
+        assertNull(BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail());
+        assertNull(BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail());
+    }
+
+    @Test
+    public void bannerSlotIsRemovedWhenNoBannerFills() {
+        Activity caller = activity();
+        LayoutAdsShimmersBinding slot = LayoutAdsShimmersBinding.inflate(LayoutInflater.from(caller));
+        SetAdsClassKt.setAds(caller, slot, 1, "P");
+        assertEquals(View.GONE, slot.getRoot().getVisibility());
+
+        RemoteHandle.INSTANCE.setBannerAdId("banner-unit");
+        LayoutAdsShimmersBinding slot2 = LayoutAdsShimmersBinding.inflate(LayoutInflater.from(caller));
+        SetAdsClassKt.setAds(caller, slot2, 4, "L");
+        assertEquals(View.VISIBLE, slot2.getRoot().getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, slot2.getRoot().getVisibility());
+        RemoteHandle.INSTANCE.setBannerAdId("");
+    }
+
+    @Test
+    public void progressHudShowsAndDismisses() {
+        KProgressHUD hud = new KProgressHUD(activity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("Loading").setCancellable(true).setDimAmount(0.5f).show();
+        assertTrue(hud.isShowing());
+        hud.dismiss();
+        assertFalse(hud.isShowing());
+    }
+
+    @Test
+    public void colorPickerSelectsTheTouchedSwatch() {
+        ColorPickerView picker = new ColorPickerView(activity(), null);
+        picker.layout(0, 0, 160, 20);
+        long t = SystemClock.uptimeMillis();
+        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 155, 10, 0));
+        int last = picker.getSelectedColor();
+        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 10, 0));
+        assertEquals(0xFFFFFFFF, picker.getSelectedColor());
+        assertTrue(last != picker.getSelectedColor());
+    }
+}
