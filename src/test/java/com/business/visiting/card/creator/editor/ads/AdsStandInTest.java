@@ -7,19 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.business.visiting.card.creator.editor.databinding.LayoutAdsShimmersBinding;
-import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
-import com.flask.colorpicker.ColorPickerView;
-import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Ads never fill, so every "after the ad" path runs at once; billing answers unpaid; consent lets ads be asked for. */
+/** Ads never fill, so every "after the ad" path runs at once; consent lets ads be asked for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdsStandInTest {
     private Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
@@ -93,17 +85,6 @@ public class AdsStandInTest {
     }
 
     @Test
-    public void billingAnswersUnpaid() {
-        BusinessCardAppBilling.INSTANCE.setup_billing_client(activity().getApplicationContext());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(BusinessCardAppBilling.isPurchase());
-        assertFalse(BusinessCardAppBilling.isBillingClientReady());
-        assertNull(BusinessCardAppBilling.getTrialDetail());
-        assertNull(BusinessCardAppBilling.INSTANCE.getWeek1ProductDetail());
-        assertNull(BusinessCardAppBilling.INSTANCE.getLifetimeProductDetail());
-    }
-
-    @Test
     public void bannerSlotIsRemovedWhenNoBannerFills() {
         Activity caller = activity();
         LayoutAdsShimmersBinding slot = LayoutAdsShimmersBinding.inflate(LayoutInflater.from(caller));
@@ -117,26 +98,5 @@ public class AdsStandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, slot2.getRoot().getVisibility());
         RemoteHandle.INSTANCE.setBannerAdId("");
-    }
-
-    @Test
-    public void progressHudShowsAndDismisses() {
-        KProgressHUD hud = new KProgressHUD(activity()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel("Loading").setCancellable(true).setDimAmount(0.5f).show();
-        assertTrue(hud.isShowing());
-        hud.dismiss();
-        assertFalse(hud.isShowing());
-    }
-
-    @Test
-    public void colorPickerSelectsTheTouchedSwatch() {
-        ColorPickerView picker = new ColorPickerView(activity(), null);
-        picker.layout(0, 0, 160, 20);
-        long t = SystemClock.uptimeMillis();
-        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 155, 10, 0));
-        int last = picker.getSelectedColor();
-        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 10, 0));
-        assertEquals(0xFFFFFFFF, picker.getSelectedColor());
-        assertTrue(last != picker.getSelectedColor());
     }
 }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
 import com.business.visiting.card.creator.editor.utils.RemoteHandle;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +42,14 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(app.getAppOpenAdManager().isAdAvailable());
         assertFalse(app.getAppOpenAdManager().isShowingAd);
+    }
+
+    @Test
+    public void savedLanguageIsAppliedAgainOnConfigurationChange() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup(); // API 33+: locales go through an activity's delegate
+        app.getSharedPreferences("SharedPref", 0).edit().putString("languageCode", "fr").commit();
+        app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration()));
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 }

@@ -2,15 +2,16 @@ package com.business.visiting.card.creator.editor.ui.logoeditor
 
 import android.widget.Toast
 
-import com.kaopiz.kprogresshud.f_2
+import com.business.visiting.card.creator.editor.editorScreen.MainEditorScreen
+import com.kaopiz.kprogresshud.KProgressHUD
 
 class RewardedAdResultHandler(
-    private val progress: f_2, private val activity: LogoEditorActivity,
+    private val progress: KProgressHUD, private val activity: MainEditorScreen,
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         // The progress check runs first, so it happens on both success and failure.
-        if (progress.i()) {
-            progress.h()
+        if (progress.isShowing()) {
+            progress.dismiss()
         }
         if (success) {
             activity.showRewardedVideo()
