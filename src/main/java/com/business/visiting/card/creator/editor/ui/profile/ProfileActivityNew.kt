@@ -393,7 +393,7 @@ class ProfileActivityNew : BaseActivity() {
         )
 
         val resultBitmap =
-            Bitmap.createBitmap(dpToPx(530), dpToPx(290), rotatedBitmap.config!!)
+            Bitmap.createBitmap(dpToPx(530), dpToPx(290), rotatedBitmap.config)
 
 
         val mCanvas = Canvas(resultBitmap)
