@@ -112,6 +112,10 @@ import kotlin.jvm.internal.Ref
 class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener{
     var TAG = "editorcheckforlog"
     private var Bbitmap: Bitmap? = null
+    /**
+     * Shadowed inside ImgPreviewSave by that class's own Fbitmap, so the code there never reads or
+     * writes this field.
+     */
     private var Fbitmap: Bitmap? = null
     var _root: RelativeLayout? = null
     lateinit var activity: Activity
@@ -121,10 +125,15 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
     private var pd: ProgressDialog? = null
     private var pd1: ProgressDialog? = null
     private var preferences: SharedPreferences? = null
+    /**
+     * Chooses which saved list inflateSavedView restores: true for the front list, false for the
+     * back list.
+     */
     internal var isFront = false
     private var mContext: Context? = null
     private var Co_preferences: SharedPreferences? = null
     private lateinit var mainEditorMethods: MainEditorMethods
+    /*... front and back inflated views store list ..*/
     private var cardbackViewList: MutableList<View>? = null
     private var undoItemsList: MutableList<ChangedItem> = ArrayList()
     private var undoItemsList2: MutableList<ChangedItem> = ArrayList()
@@ -146,6 +155,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
     private var layoutShowFrontBackCard: LinearLayout? = null
     private lateinit var FontsList: Array<String>
     var islogo = false
+    /*... for undo redo ...*/
     private var isChange = false
     private var isPaused = false
     private var mIsLoading = false
@@ -193,6 +203,12 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
     private var undoRedoObj: UndoRedo? = null
     lateinit var pixelGrid: PixelGridView
     private val repeatUpdateHandler = Handler()
+    /**
+     * Request code passed with the GET_CONTENT intent. The picker's result comes back with this
+     * same code.
+     * This must match the request code used when the image picker is launched, or picked images
+     * are ignored.
+     */
     private val PICK_IMAGE_REQUEST = 1
     private var adTime = 1
 
@@ -2705,6 +2721,10 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
         }
     }
 
+    /**
+     * Only the inner ImgPreviewSave is shown for this activity; every save path in it ends by handing
+     * a preview Intent to RsInterstitialAd.
+     */
     // Shows the preview dialog for the edited logo and saves it as a JPEG image or a PDF.
     inner class ImgPreviewSave (private val mContext:Context){
 
@@ -2722,12 +2742,12 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
             val builder = AlertDialog.Builder(this@LogoEditor2)
             builder.setView(binding.root)
 
-            val IVBack = binding.root.findViewById<ImageView>(R.id.IVBackPreview)!!
-            val IVFront = binding.root.findViewById<ImageView>(R.id.IVfrontPreview)!!
-            val btnSaveImg = binding.root.findViewById<LinearLayout>(R.id.btnSaveImgs)!!
-            val btnSavePdf = binding.root.findViewById<LinearLayout>(R.id.btnSavePdf)!!
+            val IVBack = binding.root.findViewById<ImageView>(R.id.IVBackPreview)
+            val IVFront = binding.root.findViewById<ImageView>(R.id.IVfrontPreview)
+            val btnSaveImg = binding.root.findViewById<LinearLayout>(R.id.btnSaveImgs)
+            val btnSavePdf = binding.root.findViewById<LinearLayout>(R.id.btnSavePdf)
 
-            val previewSave = binding.root.findViewById<LinearLayout>(R.id.btnPreviewSaveBack)!!
+            val previewSave = binding.root.findViewById<LinearLayout>(R.id.btnPreviewSaveBack)
 
             // The back view takes this class's Fbitmap, which only saveImgs sets, so on a first
             // preview it is null and the view stays empty; the front view shows the bitmap passed
@@ -2776,8 +2796,8 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
             val binding = FilenameDialogBinding.inflate(LayoutInflater.from(mContext))
             val builder = AlertDialog.Builder(mContext)
             builder.setView(binding.root!!)
-            val save = binding.root.findViewById<ImageFilterView>(R.id.txtsave)!!
-            val edt = binding.root.findViewById<EditText>(R.id.edtfilename)!!
+            val save = binding.root.findViewById<ImageFilterView>(R.id.txtsave)
+            val edt = binding.root.findViewById<EditText>(R.id.edtfilename)
             builder.setCancelable(true)
 
             val dialog = builder.create()
@@ -3123,7 +3143,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
             val inflater = layoutInflater
             // convertView is ignored, so every call inflates a new row.
             val row = inflater.inflate(R.layout.spinner_c_layout, parent, false)
-            val textView = row.findViewById<View>(R.id.tv_spinnervalue) as TextView
+            val textView = row.findViewById(R.id.tv_spinnervalue) as TextView
 
             // Get the item at the current position
             // and set it to the inflated view
@@ -3182,14 +3202,39 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
         }
     }
 
+    /**
+     * These are static, so they are shared by every instance of the activity and outlive any one
+     * of them.
+     * This state is static, so it is shared by every instance of this activity and outlives
+     * recreation. gView and undoCount are also read outside this class.
+     */
     companion object {
+        /**
+         * These are shared by every instance of the activity, so the selected view and the undo
+         * count carry over between instances.
+         */
         internal var undoCount = 0
         internal var qrValue = "nothing"
         private var newColor = 0
+        /*... for text styles ...*/
+        /**
+         * These flags live in the companion object, so every LogoEditor2 instance shares them,
+         * along with gView, viewOS and undoCount.
+         */
         private var bolTxtBold = false
         private var bolTxtItalic = false
         private var bolTxtUnderLine = false
         private var bolTxtStrike = false
+        /**
+         * JvmField exposes this as a plain static field. It holds the currently selected view on
+         * the editor root.
+         * These are shared by every instance of the activity, and gView is the view that the move
+         * and colour methods act on.
+         * gView is shared by every instance, so a view set by one screen is the one the increment
+         * methods move.
+         * gView lives in the companion, so the selected view is shared by every LogoEditor2
+         * instance and outlives a single activity.
+         */
         @JvmField
         var gView: View? = null
         private var viewOS: View? = null
