@@ -1,7 +1,7 @@
 package com.business.visiting.card.creator.editor.ui.premiumscreen;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import ac.l_2;
+import ac.u_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,9 +9,9 @@ import android.os.Handler;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.core.text.HtmlCompat;
+import androidx.core.text.b_2;
 
-import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.f_2;
 import com.business.visiting.card.creator.editor.Handle_Ads;
 import com.business.visiting.card.creator.editor.InterstialClass;
 import com.business.visiting.card.creator.editor.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * The price display, the purchase and the extra sent to PremiumDiscountActivity all rely on this
  * same mapping.
  */
-public final class PremiumActivity extends androidx.appcompat.app.AppCompatActivity {
+public final class PremiumActivity extends androidx.appcompat.app.d_2 {
 
     public ActivityPremiumBinding binding;
     public String packagePriceFetched;
@@ -40,12 +40,12 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
         if (activityPremiumBinding != null) {
             return activityPremiumBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        l_2.p("binding");
         return null;
     }
 
     public final void setBinding(ActivityPremiumBinding activityPremiumBinding) {
-		Intrinsics.checkNotNullParameter(activityPremiumBinding, "<set-?>");
+		l_2.f(activityPremiumBinding, "<set-?>");
         this.binding = activityPremiumBinding;
     }
 
@@ -54,12 +54,12 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
         if (str != null) {
             return str;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("packagePriceFetched");
+        l_2.p("packagePriceFetched");
         return null;
     }
 
     public final void setPackagePriceFetched(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
+		l_2.f(str, "<set-?>");
         this.packagePriceFetched = str;
     }
 
@@ -68,12 +68,12 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
         if (str != null) {
             return str;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("packageTitleFetched");
+        l_2.p("packageTitleFetched");
         return null;
     }
 
     public final void setPackageTitleFetched(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
+		l_2.f(str, "<set-?>");
         this.packageTitleFetched = str;
     }
 
@@ -81,7 +81,7 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityPremiumBinding inflate = ActivityPremiumBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        l_2.e(inflate, "inflate(layoutInflater)");
         setBinding(inflate);
         Window window = getWindow();
         int fullscreenFlag = 1024;
@@ -89,9 +89,9 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
 
         setContentView(R.layout.layout_in_app_screen);
         setContentView(getBinding().getRoot());
-        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.a_2 supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.hide();
+            supportActionBar.k();
         }
         // inits() must run before the listeners can fire, because it sets the packageIndex, title
         // and price that both click handlers read.
@@ -101,19 +101,19 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
 
     private final void initsListener() {
         getBinding().imgCross.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
+            l_2.f(this, "this$0");
             actionCrossbutton();
         });
 
         getBinding().btnPremiumContinue.setOnClickListener(view -> {
-            Intrinsics.checkNotNullParameter(this, "this$0");
+            l_2.f(this, "this$0");
             purchaseSelectedPackage();
         });
     }
 
     private final void purchaseSelectedPackage() {
         BusinessCardAppBilling appBilling;
-        ProductDetails productDetail;
+        f_2 productDetail;
         // Each case checks billing readiness at click time because product details can still be
         // null then. A client that is not ready only gets a toast, and exceptions are swallowed,
         // so a failed launch gives no feedback.
@@ -123,7 +123,7 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
 
                     appBilling = BusinessCardAppBilling.INSTANCE;
                     if (appBilling.isBillingClientReady() && appBilling.getLifetimeProductDetail() != null) {
-                        ProductDetails lifetimeProductDetail = appBilling.getLifetimeProductDetail();
+                        f_2 lifetimeProductDetail = appBilling.getLifetimeProductDetail();
                         if (lifetimeProductDetail != null) {
                             // Lifetime and six-month go through the purchase flow; monthly and
                             // weekly use the subscription flow.
@@ -221,14 +221,14 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
         // "Just <b>4.99</b> LifeTime".
         String str2 = "Just <b>" + getPackagePriceFetched() + "</b> " + getPackageTitleFetched();
 
-        getBinding().tvPriceTag.setText(HtmlCompat.fromHtml(str2, 0));
+        getBinding().tvPriceTag.setText(b_2.a(str2, 0));
     }
 
     // Picks one of the four packages at random and returns its formatted price
     private final String getRandomPrice() {
         // Stored in the field rather than only used locally, because the purchase and the cross
         // button read it later.
-        packageIndex = kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(0, 3), kotlin.random.Random.Default);
+        packageIndex = ec.d_2.i(new ec.c_2(0, 3), cc.c_2.i);
 
         switch (packageIndex) {
             case 0:
@@ -237,37 +237,37 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
             default:
                 setPackageTitleFetched("LifeTime");
                 BusinessCardAppBilling appBilling = BusinessCardAppBilling.INSTANCE;
-                ProductDetails lifetimeProductSkuDetail = appBilling.getLifetimeProductDetail();
+                f_2 lifetimeProductSkuDetail = appBilling.getLifetimeProductDetail();
 
                 if (lifetimeProductSkuDetail != null) {
                     // Lifetime reads its one-time offer price, while the subscription cases read
                     // the first pricing phase of the first offer.
-                    ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = lifetimeProductSkuDetail.getOneTimePurchaseOfferDetails();
+                    f_2.a_2 oneTimeOffer = lifetimeProductSkuDetail.b();
 
                     if (oneTimeOffer != null) {
-                        return String.valueOf(oneTimeOffer.getFormattedPrice());
+                        return String.valueOf(oneTimeOffer.a());
                     }
                 }
                 break;
             case 1:
                 setPackageTitleFetched("6-Months");
                 BusinessCardAppBilling appBilling1 = BusinessCardAppBilling.INSTANCE;
-                ProductDetails sixtMonthsSubsproductSkuDetail = appBilling1.getMonth6ProductDetail();
+                f_2 sixtMonthsSubsproductSkuDetail = appBilling1.getMonth6ProductDetail();
                 if (sixtMonthsSubsproductSkuDetail != null) {
-                    List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = sixtMonthsSubsproductSkuDetail.getSubscriptionOfferDetails();
+                    List<f_2.d_2> offerDetailsList = sixtMonthsSubsproductSkuDetail.e();
                     if (offerDetailsList != null) {
                         // Only the first offer and its first phase are read. An empty list throws
                         // IndexOutOfBoundsException, nothing here catches it, and it propagates
                         // out of onCreate.
-                        ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0);
+                        f_2.d_2 offerDetails = (f_2.d_2) offerDetailsList.get(0);
                         if (offerDetails != null) {
-                            ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
+                            f_2.c_2 pricingPhases = offerDetails.b();
                             if (pricingPhases != null) {
-                                List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
+                                List<f_2.b_2> pricingPhaseList = pricingPhases.a();
                                 if (pricingPhaseList != null) {
-                                    ProductDetails.PricingPhase billingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
+                                    f_2.b_2 billingPhase = (f_2.b_2) pricingPhaseList.get(0);
                                     if (billingPhase != null) {
-                                        return String.valueOf(billingPhase.getFormattedPrice());
+                                        return String.valueOf(billingPhase.a());
                                     }
                                 }
                             }
@@ -278,20 +278,20 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
             case 2:
                 setPackageTitleFetched("Per-Month");
                 BusinessCardAppBilling appBilling2 = BusinessCardAppBilling.INSTANCE;
-                ProductDetails productSkuDetail_forTheperDayPricing = appBilling2.getMonth1ProductDetail();
+                f_2 productSkuDetail_forTheperDayPricing = appBilling2.getMonth1ProductDetail();
 
                 if (productSkuDetail_forTheperDayPricing != null) {
-                    List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = productSkuDetail_forTheperDayPricing.getSubscriptionOfferDetails();
+                    List<f_2.d_2> offerDetailsList = productSkuDetail_forTheperDayPricing.e();
                     if (offerDetailsList != null) {
-                        ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0);
+                        f_2.d_2 offerDetails = (f_2.d_2) offerDetailsList.get(0);
                         if (offerDetails != null) {
-                            ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
+                            f_2.c_2 pricingPhases = offerDetails.b();
                             if (pricingPhases != null) {
-                                List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
+                                List<f_2.b_2> pricingPhaseList = pricingPhases.a();
                                 if (pricingPhaseList != null) {
-                                    ProductDetails.PricingPhase billingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
+                                    f_2.b_2 billingPhase = (f_2.b_2) pricingPhaseList.get(0);
                                     if (billingPhase != null) {
-                                        return String.valueOf(billingPhase.getFormattedPrice());
+                                        return String.valueOf(billingPhase.a());
                                     }
                                 }
                             }
@@ -302,20 +302,20 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
             case 3:
                 setPackageTitleFetched("Per-Week");
                 BusinessCardAppBilling appBilling3 = BusinessCardAppBilling.INSTANCE;
-                ProductDetails week1ProductDetail_forTheperWeekPricing = appBilling3.getWeek1ProductDetail();
+                f_2 week1ProductDetail_forTheperWeekPricing = appBilling3.getWeek1ProductDetail();
                 if (week1ProductDetail_forTheperWeekPricing != null) {
-                    List<ProductDetails.SubscriptionOfferDetails> offerDetailsList = week1ProductDetail_forTheperWeekPricing.getSubscriptionOfferDetails();
+                    List<f_2.d_2> offerDetailsList = week1ProductDetail_forTheperWeekPricing.e();
 
                     if (offerDetailsList != null) {
-                        ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0);
+                        f_2.d_2 offerDetails = (f_2.d_2) offerDetailsList.get(0);
                         if (offerDetails != null) {
-                            ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
+                            f_2.c_2 pricingPhases = offerDetails.b();
                             if (pricingPhases != null) {
-                                List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
+                                List<f_2.b_2> pricingPhaseList = pricingPhases.a();
                                 if (pricingPhaseList != null) {
-                                    ProductDetails.PricingPhase billingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
+                                    f_2.b_2 billingPhase = (f_2.b_2) pricingPhaseList.get(0);
                                     if (billingPhase != null) {
-                                        return String.valueOf(billingPhase.getFormattedPrice());
+                                        return String.valueOf(billingPhase.a());
                                     }
                                 }
                             }
@@ -363,29 +363,29 @@ public final class PremiumActivity extends androidx.appcompat.app.AppCompatActiv
             // and isPurchase() to be false. Otherwise execution falls through to opening the
             // discount screen.
             if (1 == handleAdsInstance.getAdmob_InApp_Interstial() &&
-                    !Intrinsics.areEqual("", handleAdsInstance.getAdmob_INTERSTIAL_ID())
+                    !l_2.b("", handleAdsInstance.getAdmob_INTERSTIAL_ID())
                     && !BusinessCardAppBilling.INSTANCE.isPurchase()) {
 
-                final Ref.ObjectRef progress = new Ref.ObjectRef();
-                progress.element = new com.kaopiz.kprogresshud.KProgressHUD(this);
-                Intrinsics.checkNotNull(progress.element);
+                final u_2 progress = new u_2();
+                progress.i = new com.kaopiz.kprogresshud.f_2(this);
+                l_2.c(progress.i);
 
-                ((com.kaopiz.kprogresshud.KProgressHUD) progress.element)
-                        .setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .setLabel(getResources().getString(R.string.ad_is_loading))
-                        .setCancellable(true)
-                        .setAnimationSpeed(2)
-                        .setDimAmount(0.5f)
-                        .setAutoDismiss(true)
-                        .show();
+                ((com.kaopiz.kprogresshud.f_2) progress.i)
+                        .o(com.kaopiz.kprogresshud.f_2.d_2.SPIN_INDETERMINATE)
+                        .n(getResources().getString(R.string.ad_is_loading))
+                        .l(true)
+                        .j(2)
+                        .m(0.5f)
+                        .k(true)
+                        .p();
                 final PremiumActivity activity = this;
                 // After 1400 ms the delayed task closes the loader under its check and then calls
                 // showAdsAndInApp.
                 new Handler().postDelayed(() -> {
-                    Intrinsics.checkNotNullParameter(progress, "$progress");
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    if (((com.kaopiz.kprogresshud.KProgressHUD) progress.element).isShowing()) {
-                        ((com.kaopiz.kprogresshud.KProgressHUD) progress.element).dismiss();
+                    l_2.f(progress, "$progress");
+                    l_2.f(activity, "this$0");
+                    if (((com.kaopiz.kprogresshud.f_2) progress.i).i()) {
+                        ((com.kaopiz.kprogresshud.f_2) progress.i).h();
                     }
                     InterstialClass.INSTANCE.showAdsAndInApp(activity);
                 }, 1400L);
