@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.testing.FakeMediaStore;
@@ -37,8 +37,8 @@ public class CardSaveTest {
 
     @Before
     public void setUp() {
-        media = FakeMediaStore.install();
-        Application app = ApplicationProvider.getApplicationContext();
+        media = FakeMediaStore.install(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
@@ -55,15 +55,17 @@ public class CardSaveTest {
         }
         a.findViewById(R.id.btnSaveImg).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgFv_with_watermark).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         System.out.println("dialog " + ShadowDialog.getLatestDialog());
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.btnSaveImgs).performClick();
+        d.findViewById(R.id.btnSavePdf).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AlertDialog n = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) n.findViewById(R.id.edtfilename)).setText("card");
         n.findViewById(R.id.txtsave).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         System.out.println("rows " + media.rows);
-        System.out.println("next " + shadowOf(a).getNextStartedActivity());
+        System.out.println("next " + shadowOf(a).getNextStartedActivity() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);System.out.println("next " + shadowOf(a).getNextStartedActivity());
     }
 }

@@ -56,7 +56,7 @@ class TestPdfActivity : BaseActivity() {
         setAds(this, binding.adBottom, RemoteHandle.previewPdfScreenBottomAd)
 
         // A missing extra becomes "null", which matches none of the routing branches.
-        fromScreen = intent.getStringExtra("fromScreen").toString()
+        fromScreen = (intent.getStringExtra("fromScreen") as String?).toString()
         binding.include.tvAppBarTitle.text = intent.getStringExtra(PDF_TITLE)
         showPdf(intent.getStringExtra(PDF_PATH), intent.getBooleanExtra(FROM_ASSETS, false))
     }

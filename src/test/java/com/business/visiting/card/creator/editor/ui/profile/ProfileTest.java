@@ -1,0 +1,173 @@
+package com.business.visiting.card.creator.editor.ui.profile;
+
+import static com.business.visiting.card.creator.editor.Screens.click;
+import static com.business.visiting.card.creator.editor.Screens.next;
+import static com.business.visiting.card.creator.editor.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.business.visiting.card.creator.editor.R;
+import com.business.visiting.card.creator.editor.ui.home.MainActivityNew;
+
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.business.visiting.card.creator.editor.testing.FakeMediaStore;
+import com.soundcloud.android.crop.Crop;
+import com.soundcloud.android.crop.CropImageActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 8: profile details, their checks, save, and the company logo pick. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real image sizes
+public class ProfileTest {
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static ProfileActivityNew filledProfile() {
+        ProfileActivityNew p = start(ProfileActivityNew.class);
+        type(p, R.id.etName, "Ada Lovelace");
+        type(p, R.id.etPhone, "+44 20 7946 0000");
+        type(p, R.id.etEmail, "ada@example.com");
+        type(p, R.id.etJobTitle, "Analyst");
+        type(p, R.id.etAddressL1, "12 Engine Street");
+        type(p, R.id.etWebsite, "www.example.com");
+        type(p, R.id.etCompanyName, "Engines Ltd");
+        type(p, R.id.etCompanyTagLine, "We compute");
+        return p;
+    }
+
+    @Test
+    public void validDetailsAreSavedAndHomeOpens() {
+        ProfileActivityNew p = filledProfile();
+        click(p, R.id.btnSaveProfile);
+        SharedPreferences prefs = p.getSharedPreferences("SharedPref", 0);
+        assertEquals(true, prefs.getBoolean("isData", false));
+        assertEquals("Ada Lovelace", prefs.getString("name", null));
+        assertEquals("+44 20 7946 0000", prefs.getString("phoneNo", null));
+        assertEquals("ada@example.com", prefs.getString("email", null));
+        assertEquals("12 Engine Street", prefs.getString("address3", null));
+        assertEquals("Analyst", prefs.getString("jobTitle", null));
+        assertEquals("Engines Ltd", prefs.getString("companyName", null));
+        assertEquals("www.example.com", prefs.getString("website", null));
+        assertEquals("We compute", prefs.getString("tagLine", null));
+        assertEquals("Profile has been Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivityNew.class.getName(), next(p));
+        p.onBackPressed();
+        assertEquals(MainActivityNew.class.getName(), next(p));
+    }
+
+    @Test
+    public void checksRefuseTheFirstBadFieldWithItsMessage() {
+        ProfileActivityNew p = filledProfile();
+        type(p, R.id.etPhone, "");
+        type(p, R.id.etEmail, "ada@");
+        click(p, R.id.btnSaveProfile);
+        assertEquals("Phone# should not be empty", ((EditText) p.findViewById(R.id.etPhone)).getError().toString());
+        assertNull(((EditText) p.findViewById(R.id.etEmail)).getError());
+
+        type(p, R.id.etPhone, "123");
+        click(p, R.id.btnSaveProfile);
+        assertEquals("Please Enter Valid Email Address", ((EditText) p.findViewById(R.id.etEmail)).getError().toString());
+
+        type(p, R.id.etEmail, "ada@example.com");
+        type(p, R.id.etWebsite, "not a link");
+        click(p, R.id.btnSaveProfile);
+        assertEquals("Invalid Web link", ((EditText) p.findViewById(R.id.etWebsite)).getError().toString());
+        assertFalse(p.getSharedPreferences("SharedPref", 0).contains("isData"));
+        assertNull(next(p));
+    }
+
+    private static Uri png(String name, int w, int h) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", f);
+        return Uri.fromFile(f);
+    }
+
+    private static Bitmap logo(Activity a) {
+        return ((BitmapDrawable) ((ImageView) a.findViewById(R.id.imgViewLogo)).getDrawable()).getBitmap();
+    }
+
+    /** Taps upload, answers the gallery picker with an image and takes the crop dialog's button. */
+    private static void pickLogo(ProfileActivityNew p, int dialogButton) throws Exception {
+        click(p, R.id.btnUploadLogo);
+        Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(png("picked.png", 1500, 1000)));
+        AlertDialog crop = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you want to crop logo", shadowOf(crop).getMessage());
+        crop.getButton(dialogButton).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void pickedLogoKeptUncroppedIsResizedAndShown() throws Exception {
+        ProfileActivityNew p = start(ProfileActivityNew.class);
+        pickLogo(p, AlertDialog.BUTTON_NEUTRAL);
+        try { System.out.println("DIM " + logo(p).getWidth() + "x" + logo(p).getHeight() + " " + android.provider.MediaStore.Images.Media.getBitmap(p.getContentResolver(), png("x.png", 1500, 1000)).getWidth()); } catch (Exception e) { e.printStackTrace(System.out); }
+        assertEquals(750, logo(p).getWidth());
+        assertEquals(500, logo(p).getHeight());
+    }
+
+    @Test
+    public void croppedLogoIsShownAndSavedUnderDcim() throws Exception {
+        FakeMediaStore media = FakeMediaStore.install();
+        ProfileActivityNew p = filledProfile();
+        pickLogo(p, AlertDialog.BUTTON_POSITIVE);
+        Intent crop = shadowOf(p).getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals("picked.png", crop.getData().getLastPathSegment());
+        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(png("cropped", 400, 800), out);
+        shadowOf(p).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, out));
+        assertEquals(375, logo(p).getWidth());
+        assertEquals(750, logo(p).getHeight());
+
+        click(p, R.id.btnSaveProfile);
+        Uri saved = Uri.parse(p.getSharedPreferences("SharedPref", 0).getString("imageUri", ""));
+        File file = media.file(saved);
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/.company_logo"), file.getParentFile());
+        assertEquals(375, BitmapFactory.decodeFile(file.getPath()).getWidth());
+    }
+
+    @Test
+    public void failedCropShowsItsErrorAndCancelledPickKeepsTheSaveWorking() throws Exception {
+        ProfileActivityNew p = filledProfile();
+        pickLogo(p, AlertDialog.BUTTON_POSITIVE);
+        Intent crop = shadowOf(p).getNextStartedActivityForResult().intent;
+        shadowOf(p).receiveResult(crop, Crop.RESULT_ERROR, new Intent().putExtra("error", new RuntimeException("too large")));
+        assertEquals("too large", ShadowToast.getTextOfLatestToast());
+        assertNull(((ImageView) p.findViewById(R.id.imgViewLogo)).getDrawable());
+
+        ProfileActivityNew q = filledProfile();
+        click(q, R.id.btnUploadLogo);
+        shadowOf(q).receiveResult(shadowOf(q).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        click(q, R.id.btnSaveProfile);
+        assertEquals("Ada Lovelace", q.getSharedPreferences("SharedPref", 0).getString("name", null));
+    }
+}
