@@ -762,6 +762,10 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         cancel.setOnClickListener { dialog.dismiss() }
         ok.setOnClickListener {
             newColor = colorPickerView.selectedColor
+            if (id == 33) _root!!.setBackgroundColor(newColor)
+            else if (gView is TextView) (gView as TextView).setTextColor(newColor)
+            else (gView as ImageView).drawable.setColorFilter(newColor, android.graphics.PorterDuff.Mode.MULTIPLY)
+            if (id != 33) { undoCount = 0; addUndoItem(ChangedItem(gView!!, View(this).also { it.id = R.id.btnColorPicker }, "$color", isFront)); addRedoItem(ChangedItem(gView!!, View(this).also { it.id = R.id.btnColorPicker }, "$newColor", isFront)) }
             dialog.dismiss()
         }
         dialog.show()

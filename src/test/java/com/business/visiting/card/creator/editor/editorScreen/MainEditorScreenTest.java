@@ -1,203 +1,526 @@
 package com.business.visiting.card.creator.editor.editorScreen;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.business.visiting.card.creator.editor.R;
+import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
+import com.business.visiting.card.creator.editor.ui.cardstemplate.CardTemplateActivity;
+import com.business.visiting.card.creator.editor.ui.premiumscreen.PremiumActivityNew;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+/** The card editor: template loading, every editing tool on the canvas, undo / redo and the confirmations. */
 @RunWith(RobolectricTestRunner.class)
 public class MainEditorScreenTest {
+    private ActivityController<MainEditorScreen> controller;
+    private MainEditorScreen a;
+
+    @Before
+    public void resetShared() {
+        MainEditorScreen.undoCount = 0; // a companion counter that outlives each editor
+    }
+
+    @After
+    public void unpaid() {
+        BusinessCardAppBilling.INSTANCE.setPurchase(false);
+    }
+
     private MainEditorScreen start(int tId) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MainEditorScreen.class).putExtra("tId", tId);
-        MainEditorScreen a = Robolectric.buildActivity(MainEditorScreen.class, i).setup().get();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        controller = Robolectric.buildActivity(MainEditorScreen.class, i).setup();
+        a = controller.get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the template is drawn again 2 s after start
+        settle();
         return a;
     }
 
-    private void dump(ViewGroup root) {
-        for (int k = 0; k < root.getChildCount(); k++) {
-            View c = root.getChildAt(k);
-            System.out.println("child " + k + " " + c.getClass().getSimpleName() + " " + (c instanceof TextView ? ((TextView) c).getText() : "") + " x=" + c.getX() + " y=" + c.getY());
+    /** Lets Glide's worker threads finish and deliver on the main looper. */
+    private static void settle() {
+        for (int k = 0; k < 20; k++) {
+            SystemClock.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private void touch(View v, int action, float x, float y) {
+    private ViewGroup root() {
+        return a.get_root();
+    }
+
+    private View child(int k) {
+        return root().getChildAt(k);
+    }
+
+    private View last() {
+        return root().getChildAt(root().getChildCount() - 1);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
-    private void click(MainEditorScreen a, int id) {
+    private static void tap(View v) {
+        touch(v, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(v, MotionEvent.ACTION_UP, 10, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void press(int button) {
+        ((AlertDialog) dialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags a seek bar as a user does: start, move, stop. */
+    private void drag(int id, int progress) {
+        SeekBar sb = a.findViewById(id);
+        a.onStartTrackingTouch(sb);
+        sb.setProgress(progress);
+        a.onProgressChanged(sb, progress, true);
+        a.onStopTrackingTouch(sb);
+    }
+
+    private static int pixel(View v) {
+        return ((BitmapDrawable) v.getBackground()).getBitmap().getPixel(2, 2);
+    }
+
+    private static int pixelOf(int drawable) {
+        return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable).getPixel(2, 2);
+    }
+
     @Test
-    public void probe2() {
-        MainEditorScreen a = start(1);
-        TextView name = (TextView) a.get_root().getChildAt(1);
-        touch(name, MotionEvent.ACTION_DOWN, 50, 120);
-        touch(name, MotionEvent.ACTION_UP, 50, 120);
-        // font
-        click(a, R.id.btnFontStyle);
-        Dialog d = ShadowDialog.getLatestDialog();
-        android.widget.Spinner sp = d.findViewById(R.id.FontSpinner);
-        sp.setSelection(2);
-        Object before = name.getTypeface();
-        d.findViewById(R.id.btnETDok).performClick();
-        System.out.println("font " + before + " -> " + name.getTypeface() + " " + shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
-        // colour
-        click(a, R.id.btnColorPicker);
-        d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.btnColorOk).performClick();
-        System.out.println("colour " + Integer.toHexString(name.getCurrentTextColor()));
-        // style
-        click(a, R.id.btnStyleText);
-        click(a, R.id.btnBoldText);
-        click(a, R.id.btnUnderlineText);
-        System.out.println("style " + name.getText().getClass() + " " + android.text.Html.toHtml((android.text.Spanned) name.getText()));
-        // size
-        click(a, R.id.btnSize);
-        android.widget.SeekBar sb = a.findViewById(R.id.SBsize);
-        System.out.println("size vis " + sb.getVisibility() + " tsz " + name.getTextSize());
-        a.onStartTrackingTouch(sb); sb.setProgress(30); a.onProgressChanged(sb, 30, true); a.onStopTrackingTouch(sb);
-        System.out.println("size now " + name.getTextSize());
-        click(a, R.id.btnSpacing);
-        sb = a.findViewById(R.id.SBspacing);
-        a.onStartTrackingTouch(sb); sb.setProgress(20); a.onStopTrackingTouch(sb);
-        System.out.println("spacing " + name.getLetterSpacing());
-        click(a, R.id.btnOpacity);
-        sb = a.findViewById(R.id.SBopacity);
-        a.onStartTrackingTouch(sb); sb.setProgress(40); a.onStopTrackingTouch(sb);
-        System.out.println("alpha " + name.getAlpha());
-        click(a, R.id.btnRRotate);
-        click(a, R.id.btnHorMirror);
-        System.out.println("rot " + name.getRotation() + " sx " + name.getScaleX());
-        click(a, R.id.btnViewMove);
+    public void loadsFrontWithProfileValuesSwitchesToBackAndKeepsFrontEdits() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SharedPref", 0).edit()
+                .putBoolean("isData", true).putString("name", "Jane Roe").putString("email", "").commit();
+        start(1);
+        assertEquals(5, root().getChildCount());
+        TextView name = (TextView) child(1);
+        assertEquals("Jane Roe", name.getText().toString());
+        assertEquals("companyName", ((TextView) child(0)).getText().toString());
+        assertEquals(0xFF212121, name.getCurrentTextColor());
+        assertEquals(110f, name.getY(), 0f);
+        assertNotNull(((ImageView) child(4)).getDrawable());
+        assertEquals(pixelOf(R.drawable.card_front_1), pixel(root()));
+        name.setText("Edited");
+
+        click(R.id.btnShowBack);
+        settle();
+        assertFalse(a.isFront());
+        assertEquals("phoneNo", ((TextView) child(0)).getText().toString());
+        assertEquals("email", ((TextView) child(1)).getText().toString()); // an empty saved value keeps the key
+        assertEquals(pixelOf(R.drawable.card_back_1), pixel(root()));
+        assertEquals(0xFF037EF8, ((ColorDrawable) a.findViewById(R.id.textView2).getBackground()).getColor());
+
+        click(R.id.btnShowFront);
+        assertTrue(a.isFront());
+        assertSame(name, child(1));
+        assertEquals("Edited", name.getText().toString());
+        assertEquals(pixelOf(R.drawable.card_front_1), pixel(root()));
+        assertEquals(0xFF037EF8, ((ColorDrawable) a.findViewById(R.id.textView).getBackground()).getColor());
+    }
+
+    @Test
+    public void blankCardHasNoItems() {
+        start(0);
+        assertEquals(0, root().getChildCount());
+        assertEquals(pixelOf(R.drawable.blank_card1), pixel(root()));
+    }
+
+    @Test
+    public void editTextThenUndoAndRedo() {
+        start(1);
+        TextView name = (TextView) child(1);
+        tap(name);
+        assertSame(name, MainEditorScreen.gView);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.editorTools).getVisibility());
+        click(R.id.btnChangeText);
+        ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("Jane Roe");
+        dialog().findViewById(R.id.btnETDok).performClick();
+        assertEquals("Jane Roe", name.getText().toString());
+        click(R.id.btnUndo1);
+        assertEquals("name", name.getText().toString());
+        click(R.id.btnRedo1);
+        assertEquals("Jane Roe", name.getText().toString());
+
+        tap(name);
+        click(R.id.btnChangeText);
+        ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("   ");
+        dialog().findViewById(R.id.btnETDok).performClick();
+        assertEquals("text", name.getText().toString()); // blank input shows the placeholder
+    }
+
+    @Test
+    public void addedTextStartsEmptyAndUndoRemovesIt() {
+        start(1);
+        click(R.id.addTextView);
+        TextView added = (TextView) last();
+        ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("Hello");
+        dialog().findViewById(R.id.btnETDok).performClick();
+        assertEquals("Hello", added.getText().toString());
+        click(R.id.btnUndo1);
+        assertNull(added.getParent());
+        click(R.id.btnRedo1);
+        assertSame(root(), added.getParent());
+    }
+
+    @Test
+    public void fontColourAndStyleChangeTheSelectedText() {
+        start(1);
+        TextView name = (TextView) child(1);
+        tap(name);
+        click(R.id.btnFontStyle);
+        Spinner fonts = dialog().findViewById(R.id.FontSpinner);
+        assertEquals(3, fonts.getAdapter().getCount());
+        fonts.setSelection(2);
+        dialog().findViewById(R.id.btnETDok).performClick();
+        assertEquals("fonts/dejavu_mono", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
+
+        click(R.id.btnColorPicker);
+        View picker = dialog().findViewById(R.id.color_picker_view);
+        picker.layout(0, 0, 160, 40);
+        touch(picker, MotionEvent.ACTION_DOWN, 45, 20); // the fifth swatch: red
+        dialog().findViewById(R.id.btnColorOk).performClick();
+        assertEquals(0xFFFF0000, name.getCurrentTextColor());
+        click(R.id.btnUndo1);
+        assertEquals(0xFF212121, name.getCurrentTextColor());
+        click(R.id.btnRedo1);
+        assertEquals(0xFFFF0000, name.getCurrentTextColor());
+
+        tap(name);
+        click(R.id.btnStyleText);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.textStyleLayout).getVisibility());
+        click(R.id.btnBoldText);
+        click(R.id.btnUnderlineText);
+        click(R.id.btnStrikeText);
+        String html = Html.toHtml((Spanned) name.getText());
+        assertTrue(html, html.contains("<b>") && html.contains("<u>") && html.contains("<span style=\"text-decoration:line-through;\">"));
+        click(R.id.btnUndo1);
+        html = Html.toHtml((Spanned) name.getText());
+        assertTrue(html, html.contains("<b>") && html.contains("<u>") && !html.contains("line-through"));
+    }
+
+    @Test
+    public void sizeSpacingAndOpacitySlidersAndTheirUndo() {
+        start(1);
+        TextView name = (TextView) child(1);
+        tap(name);
+        click(R.id.btnSize);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.seekbarsLayout).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.SBsize).getVisibility());
+        drag(R.id.SBsize, 30);
+        assertEquals(30f, name.getTextSize(), 0f);
+        assertEquals("30", ((TextView) a.findViewById(R.id.txtProgress)).getText().toString());
+        click(R.id.btnSpacing);
+        drag(R.id.SBspacing, 20);
+        assertEquals(0.2f, name.getLetterSpacing(), 0.001f);
+        click(R.id.btnOpacity);
+        drag(R.id.SBopacity, 40);
+        assertEquals(0.4f, name.getAlpha(), 0.001f);
+
+        click(R.id.btnUndo1);
+        assertEquals(1f, name.getAlpha(), 0f);
+        click(R.id.btnUndo1);
+        assertEquals(0f, name.getLetterSpacing(), 0f);
+        click(R.id.btnRedo1);
+        assertEquals(0.2f, name.getLetterSpacing(), 0.001f);
+    }
+
+    @Test
+    public void moveRotateAndMirrorThenUndoEach() {
+        start(1);
+        TextView name = (TextView) child(1);
+        touch(name, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(name, MotionEvent.ACTION_MOVE, 40, 30);
+        touch(name, MotionEvent.ACTION_UP, 40, 30);
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) name.getLayoutParams();
+        assertEquals(30, lp.leftMargin);
+        assertEquals(20, lp.topMargin);
+
+        click(R.id.btnViewMove);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.moveViewLayout).getVisibility());
         View up = a.findViewById(R.id.btnUpArrow);
         touch(up, MotionEvent.ACTION_DOWN, 5, 5);
         touch(up, MotionEvent.ACTION_UP, 5, 5);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("y " + name.getY());
-        for (int k = 0; k < 12; k++) { click(a, R.id.btnUndo1); System.out.println("undo " + k + " y=" + name.getY() + " rot=" + name.getRotation() + " sx=" + name.getScaleX() + " a=" + name.getAlpha() + " ls=" + name.getLetterSpacing() + " sz=" + name.getTextSize() + " " + name.getText()); }
-        // bring front
-        TextView company = (TextView) a.get_root().getChildAt(0);
-        touch(company, MotionEvent.ACTION_DOWN, 30, 30); touch(company, MotionEvent.ACTION_UP, 30, 30);
-        click(a, R.id.btnBringFront);
-        touch(name, MotionEvent.ACTION_DOWN, 50, 120); touch(name, MotionEvent.ACTION_UP, 50, 120);
-        dump(a.get_root());
-        click(a, R.id.btnDeleteView);
-        dump(a.get_root());
+        assertEquals(107f, name.getY(), 0f);
+        click(R.id.btnRRotate);
+        click(R.id.btnRRotate);
+        click(R.id.btnHorMirror);
+        click(R.id.btnVerMirror);
+        assertEquals(20f, name.getRotation(), 0f);
+        assertEquals(-1f, name.getScaleX(), 0f);
+        assertEquals(-1f, name.getScaleY(), 0f);
+
+        click(R.id.btnUndo1);
+        click(R.id.btnUndo1);
+        assertEquals(1f, name.getScaleX(), 0f);
+        assertEquals(1f, name.getScaleY(), 0f);
+        click(R.id.btnUndo1);
+        assertEquals(10f, name.getRotation(), 0f);
+        click(R.id.btnUndo1);
+        click(R.id.btnUndo1);
+        assertEquals(0f, name.getRotation(), 0f);
+        assertEquals(110f, name.getY(), 0f);
+        click(R.id.btnRedo1);
+        assertEquals(107f, name.getY(), 0f);
     }
 
     @Test
-    public void probe3() throws Exception {
-        MainEditorScreen a = start(1);
-        click(a, R.id.btnAddLogo);
-        click(a, R.id.btnAddLogoNew);
-        org.robolectric.shadows.ShadowActivity sa = shadowOf(a);
-        org.robolectric.shadows.ShadowActivity.IntentForResult ifr = sa.getNextStartedActivityForResult();
-        System.out.println("picker " + ifr.intent + " rc " + ifr.requestCode);
-        java.io.File f = new java.io.File(a.getCacheDir(), "logo.png");
-        android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
-        bm.eraseColor(0xFFFF0000);
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
-        sa.getNextStartedActivity();
-        sa.receiveResult(ifr.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+    public void bringFrontSendBackAndDeleteWithUndo() {
+        start(1);
+        View company = child(0), name = child(1), logo = child(4);
+        tap(company);
+        click(R.id.btnBringFront);
+        tap(name); // the item chosen before goes above the one tapped now
+        assertSame(company, last());
+        assertSame(name, child(3));
+
+        tap(logo);
+        click(R.id.btnSendBack);
+        tap(company); // the tapped item goes above the chosen one
+        assertSame(company, last());
+        assertSame(logo, child(3));
+
+        tap(name);
+        click(R.id.btnDeleteView);
+        assertNull(name.getParent());
+        assertEquals(4, root().getChildCount());
+        click(R.id.btnUndo1);
+        assertSame(root(), name.getParent());
+        click(R.id.btnRedo1);
+        assertSame(name, MainEditorScreen.gView);
+    }
+
+    @Test
+    public void logoFromGalleryAndTheSavedLogo() throws Exception {
+        start(1);
+        click(R.id.btnAddLogo);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.logoSubMenu).getVisibility());
+        click(R.id.btnAddLogoNew);
+        ShadowActivity sa = shadowOf(a);
+        ShadowActivity.IntentForResult pick = sa.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+
+        File file = new File(a.getCacheDir(), "picked.png");
+        Bitmap red = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        red.eraseColor(0xFFFF0000);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        controller.pause().stop();
+        sa.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        controller.restart().start().resume();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (int k = 0; k < 40; k++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
-        dump(a.get_root());
-        System.out.println("template logo drawable " + ((android.widget.ImageView) a.get_root().getChildAt(4)).getDrawable());
-        android.widget.ImageView logo = (android.widget.ImageView) a.get_root().getChildAt(a.get_root().getChildCount() - 1);
-        System.out.println("logo drawable " + logo.getDrawable());
-        // icons
-        click(a, R.id.btnAddIcon);
-        ViewGroup strip = a.findViewById(R.id.HLimgViewLayout);
-        System.out.println("strip " + strip.getChildCount() + " vis " + a.findViewById(R.id.bottomRLayout).getVisibility());
-        strip.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dump(a.get_root());
-        click(a, R.id.btnAddLines);
-        System.out.println("lines strip " + strip.getChildCount());
-        click(a, R.id.btnAddShape);
-        System.out.println("shapes strip " + strip.getChildCount());
-        // background
-        click(a, R.id.addBg);
-        android.widget.ListView lv = a.findViewById(R.id.listviewBGs);
-        System.out.println("bg list " + lv.getAdapter() + " vis " + a.findViewById(R.id.layoutAddBgRoot).getVisibility());
-        android.graphics.drawable.Drawable bg0 = a.get_root().getBackground();
-        if (lv.getAdapter() != null) { System.out.println("count " + lv.getAdapter().getCount()); shadowOf(lv).performItemClick(2); }
-        for (int k = 0; k < 40; k++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
-        android.graphics.Bitmap bb = ((android.graphics.drawable.BitmapDrawable) a.get_root().getBackground()).getBitmap();
-        System.out.println("bgdesc " + bb.getWidth() + "x" + bb.getHeight() + " px " + Integer.toHexString(bb.getPixel(1, 1)) + " " + shadowOf(bb).getDescription());
-        System.out.println("bg " + bg0 + " -> " + a.get_root().getBackground());
-        // QR
-        com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling.INSTANCE.setPurchase(true);
-        click(a, R.id.btnGenQR);
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.etNameQR)).setText("Jane");
-        d.findViewById(R.id.btnQRinfoOk).performClick();
-        dump(a.get_root());
-        com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling.INSTANCE.setPurchase(false);
-        click(a, R.id.btnReloadTemplate);
-        d = ShadowDialog.getLatestDialog();
-        System.out.println("reload dialog " + d + " " + d.isShowing());
-        ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        dump(a.get_root());
-        click(a, R.id.btnChangeTemplate);
-        d = ShadowDialog.getLatestDialog();
-        ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("next " + sa.getNextStartedActivity() + " fin " + a.isFinishing());
+        settle();
+        assertEquals(6, root().getChildCount());
+        ImageView logo = (ImageView) last();
+        assertEquals(Uri.fromFile(file), MainEditorScreen.mImageUri);
+        assertEquals(50f, logo.getX(), 0f);
+        assertEquals(0xFFFF0000, ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(1, 1));
+        click(R.id.btnUndo1);
+        assertEquals(5, root().getChildCount());
+
+        click(R.id.btnAddLogoExisting); // no saved profile logo: the app's placeholder
+        settle();
+        assertEquals(6, root().getChildCount());
+        assertEquals(pixelOf(R.drawable.company_logo), ((BitmapDrawable) ((ImageView) last()).getDrawable()).getBitmap().getPixel(2, 2));
     }
 
     @Test
-    public void probe() {
-        MainEditorScreen a = start(1);
-        dump(a.get_root());
-        TextView name = (TextView) a.get_root().getChildAt(1);
-        touch(name, MotionEvent.ACTION_DOWN, 50, 120);
-        touch(name, MotionEvent.ACTION_UP, 50, 120);
-        System.out.println("gView " + MainEditorScreen.gView + " tools " + a.findViewById(R.id.editorTools).getVisibility());
-        click(a, R.id.btnChangeText);
-        Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("dialog " + d + " showing " + d.isShowing());
-        ((EditText) d.findViewById(R.id.ETtextEditor)).setText("Jane Roe");
-        d.findViewById(R.id.btnETDok).performClick();
-        System.out.println("text now " + name.getText());
-        click(a, R.id.btnUndo1);
-        System.out.println("after undo " + name.getText());
-        click(a, R.id.btnRedo1);
-        System.out.println("after redo " + name.getText());
-        click(a, R.id.btnShowBack);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        System.out.println("isFront " + a.isFront());
-        dump(a.get_root());
-        click(a, R.id.btnShowFront);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        System.out.println("isFront " + a.isFront());
-        dump(a.get_root());
+    public void iconsShapesAndLinesAreListedAndAdded() {
+        start(1);
+        ViewGroup strip = a.findViewById(R.id.HLimgViewLayout);
+        click(R.id.btnAddIcon);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bottomRLayout).getVisibility());
+        assertEquals(8, strip.getChildCount()); // four icons, each with a separator
+        strip.getChildAt(0).performClick();
+        settle();
+        ImageView icon = (ImageView) last();
+        assertEquals(6, root().getChildCount());
+        assertEquals(150f, icon.getX(), 0f);
+        assertEquals(pixelOf(R.drawable.icon_1), ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(2, 2));
+        click(R.id.btnUndo1);
+        assertNull(icon.getParent());
+        click(R.id.btnRedo1);
+        assertSame(root(), icon.getParent());
+
+        click(R.id.btnAddLines);
+        assertEquals(6, strip.getChildCount());
+        strip.getChildAt(0).performClick();
+        assertEquals(a.getResources().getDisplayMetrics().density * 125, last().getLayoutParams().width, 1f);
+        click(R.id.btnAddShape);
+        assertEquals(8, strip.getChildCount());
+        strip.getChildAt(2).performClick();
+        assertEquals(8, root().getChildCount());
+        assertEquals(last().getLayoutParams().width, last().getLayoutParams().height);
+    }
+
+    @Test
+    public void backgroundFromTheListOrAPlainColour() {
+        start(1);
+        click(R.id.addBg);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layoutAddBgRoot).getVisibility());
+        ListView list = a.findViewById(R.id.listviewBGs);
+        assertEquals(4, list.getAdapter().getCount()); // blank + the free templates (unpaid)
+        shadowOf(list).performItemClick(2);
+        settle();
+        assertEquals(View.GONE, a.findViewById(R.id.layoutAddBgRoot).getVisibility());
+        assertEquals(pixelOf(R.drawable.card_front_2), pixel(root()));
+
+        BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
+        click(R.id.addBg);
+        assertEquals(7, list.getAdapter().getCount());
+
+        click(R.id.btnAddColorRoot);
+        View picker = dialog().findViewById(R.id.color_picker_view);
+        picker.layout(0, 0, 160, 40);
+        touch(picker, MotionEvent.ACTION_DOWN, 85, 20); // the ninth swatch: green
+        dialog().findViewById(R.id.btnColorOk).performClick();
+        assertEquals(0xFF00FF00, ((ColorDrawable) root().getBackground()).getColor());
+    }
+
+    @Test
+    public void qrFormIsForPaidUsersAndPutsADecodableCodeOnTheCard() throws Exception {
+        start(1);
+        click(R.id.btnGenQR);
+        assertEquals(a.getString(R.string.purchase_any_premium_item_to_unlock_this_feature),
+                shadowOf((AlertDialog) dialog()).getMessage().toString());
+        press(AlertDialog.BUTTON_POSITIVE);
+        Intent premium = shadowOf(a).getNextStartedActivity();
+        assertEquals(PremiumActivityNew.class.getName(), premium.getComponent().getClassName());
+        assertEquals("MainEditor", premium.getStringExtra("fromScreen"));
+
+        a.getSharedPreferences("SharedPref", 0).edit().putBoolean("isData", true).putString("name", "Jane").commit();
+        BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
+        click(R.id.btnGenQR);
+        Dialog form = dialog();
+        assertEquals("Jane", ((EditText) form.findViewById(R.id.etNameQR)).getText().toString());
+        assertEquals("example@gmail.com", ((EditText) form.findViewById(R.id.etEmailQR)).getText().toString());
+        ((EditText) form.findViewById(R.id.etEmailQR)).setText("not-an-email");
+        form.findViewById(R.id.btnQRinfoOk).performClick();
+        assertEquals("Invalid Email", ((EditText) form.findViewById(R.id.etEmailQR)).getError().toString());
+        assertEquals(5, root().getChildCount());
+
+        ((EditText) form.findViewById(R.id.etEmailQR)).setText("");
+        ((EditText) form.findViewById(R.id.etWebsiteQR)).setText("");
+        ((EditText) form.findViewById(R.id.etPhoneQR)).setText("123");
+        form.findViewById(R.id.btnQRinfoOk).performClick();
+        assertFalse(form.isShowing());
+        assertEquals(6, root().getChildCount());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) last()).getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        assertTrue(text, text.startsWith(" NAME : Jane\n COMPANY : Company Name") && text.contains("\n Ph NO : 123"));
+        assertFalse(text, text.contains("EMAIL") || text.contains("WEB"));
+        click(R.id.btnUndo1);
+        assertEquals(5, root().getChildCount());
+    }
+
+    @Test
+    public void reloadAsksOnlyAfterAChangeAndChangeTemplateOpensTheList() {
+        start(1);
+        TextView name = (TextView) child(1);
+        click(R.id.btnReloadTemplate); // nothing changed yet: reloads at once
+        assertEquals(5, root().getChildCount());
+        assertFalse(name == child(1));
+
+        name = (TextView) child(1);
+        tap(name);
+        click(R.id.btnRRotate);
+        click(R.id.btnReloadTemplate);
+        assertEquals(a.getString(R.string.all_changes_will_be_discarded), shadowOf((AlertDialog) dialog()).getMessage().toString());
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertSame(name, child(1));
+        click(R.id.btnReloadTemplate);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(5, root().getChildCount());
+        assertEquals(0f, child(1).getRotation(), 0f);
+
+        click(R.id.btnChangeTemplate);
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(a.isFinishing());
+        click(R.id.btnChangeTemplate);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(CardTemplateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void homeAndBackAskBeforeLeaving() {
+        start(1);
+        click(R.id.btnHome);
+        assertEquals(a.getString(R.string.warning), shadowOf((AlertDialog) dialog()).getTitle().toString());
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(a.isFinishing());
+
+        start(1);
+        click(R.id.btnHome);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(a.isFinishing());
     }
 }

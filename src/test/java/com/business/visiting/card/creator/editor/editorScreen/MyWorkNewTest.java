@@ -69,8 +69,12 @@ public class MyWorkNewTest {
 
     @After
     public void stop() {
-        if (controller != null) controller.pause().stop(); // unregisters from EventBus
+        stopLast();
         BusinessCardAppBilling.INSTANCE.setPurchase(false);
+    }
+
+    private void stopLast() {
+        if (controller != null) controller.pause().stop(); // unregisters from EventBus
     }
 
     private static File place(File dir, String name) throws IOException {
@@ -82,6 +86,7 @@ public class MyWorkNewTest {
 
     private MyWorkNew start(boolean granted) {
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        stopLast();
         controller = Robolectric.buildActivity(MyWorkNew.class).setup();
         idle();
         return controller.get();

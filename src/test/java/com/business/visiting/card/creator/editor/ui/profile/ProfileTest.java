@@ -30,6 +30,8 @@ import com.soundcloud.android.crop.Crop;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,7 +107,16 @@ public class ProfileTest {
     private static Uri png(String name, int w, int h) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", f);
-        return Uri.fromFile(f);
+        Uri uri = Uri.fromFile(f);
+        // Robolectric's resolver opens no file: Uri by itself
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(f);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return uri;
     }
 
     private static Bitmap logo(Activity a) {
@@ -129,7 +140,6 @@ public class ProfileTest {
     public void pickedLogoKeptUncroppedIsResizedAndShown() throws Exception {
         ProfileActivityNew p = start(ProfileActivityNew.class);
         pickLogo(p, AlertDialog.BUTTON_NEUTRAL);
-        try { System.out.println("DIM " + logo(p).getWidth() + "x" + logo(p).getHeight() + " " + android.provider.MediaStore.Images.Media.getBitmap(p.getContentResolver(), png("x.png", 1500, 1000)).getWidth()); } catch (Exception e) { e.printStackTrace(System.out); }
         assertEquals(750, logo(p).getWidth());
         assertEquals(500, logo(p).getHeight());
     }
