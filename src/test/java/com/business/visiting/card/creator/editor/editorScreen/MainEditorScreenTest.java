@@ -44,6 +44,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,16 +79,24 @@ public class MainEditorScreenTest {
         controller = Robolectric.buildActivity(MainEditorScreen.class, i).setup();
         a = controller.get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the template is drawn again 2 s after start
-        settle();
+        settle(() -> a.get_root().getBackground() instanceof BitmapDrawable && (tId == 0 || shown(last())));
         return a;
     }
 
-    /** Lets Glide's worker threads finish and deliver on the main looper. */
-    private static void settle() {
-        for (int k = 0; k < 20; k++) {
-            SystemClock.sleep(25);
+    /** Lets Glide's worker threads (real time) finish and deliver on the main looper. */
+    private static void settle(BooleanSupplier done) {
+        for (int k = 0; k < 200 && !done.getAsBoolean(); k++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static boolean shown(View v) {
+        return v instanceof ImageView && ((ImageView) v).getDrawable() != null;
     }
 
     private ViewGroup root() {
@@ -156,11 +165,15 @@ public class MainEditorScreenTest {
         assertEquals(0xFF212121, name.getCurrentTextColor());
         assertEquals(110f, name.getY(), 0f);
         assertNotNull(((ImageView) child(4)).getDrawable());
+        Bitmap dbg = ((BitmapDrawable) root().getBackground()).getBitmap();
+        Bitmap ref = BitmapFactory.decodeResource(a.getResources(), R.drawable.card_front_1);
+        for (int[] q : new int[][]{{0,0},{2,2},{50,50},{100,20},{170,95}}) System.out.println("DBG " + dbg.getWidth() + " " + dbg.getConfig() + " " + Integer.toHexString(dbg.getPixel(q[0], q[1])) + " ref " + Integer.toHexString(ref.getPixel(q[0], q[1])));
         assertEquals(pixelOf(R.drawable.card_front_1), pixel(root()));
         name.setText("Edited");
 
+        Object front = root().getBackground();
         click(R.id.btnShowBack);
-        settle();
+        settle(() -> root().getBackground() != front && shown(last()));
         assertFalse(a.isFront());
         assertEquals("phoneNo", ((TextView) child(0)).getText().toString());
         assertEquals("email", ((TextView) child(1)).getText().toString()); // an empty saved value keeps the key
@@ -291,6 +304,8 @@ public class MainEditorScreenTest {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) name.getLayoutParams();
         assertEquals(30, lp.leftMargin);
         assertEquals(20, lp.topMargin);
+        shadowOf(Looper.getMainLooper()).idle();
+        float y = name.getY();
 
         click(R.id.btnViewMove);
         assertEquals(View.VISIBLE, a.findViewById(R.id.moveViewLayout).getVisibility());
@@ -298,7 +313,7 @@ public class MainEditorScreenTest {
         touch(up, MotionEvent.ACTION_DOWN, 5, 5);
         touch(up, MotionEvent.ACTION_UP, 5, 5);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(107f, name.getY(), 0f);
+        assertEquals(y - 3, name.getY(), 0f);
         click(R.id.btnRRotate);
         click(R.id.btnRRotate);
         click(R.id.btnHorMirror);
@@ -316,9 +331,9 @@ public class MainEditorScreenTest {
         click(R.id.btnUndo1);
         click(R.id.btnUndo1);
         assertEquals(0f, name.getRotation(), 0f);
-        assertEquals(110f, name.getY(), 0f);
+        assertEquals(y, name.getY(), 0f);
         click(R.id.btnRedo1);
-        assertEquals(107f, name.getY(), 0f);
+        assertEquals(y - 3, name.getY(), 0f);
     }
 
     @Test
@@ -368,17 +383,17 @@ public class MainEditorScreenTest {
         sa.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         controller.restart().start().resume();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
+        settle(() -> shown(last()));
         assertEquals(6, root().getChildCount());
         ImageView logo = (ImageView) last();
-        assertEquals(Uri.fromFile(file), MainEditorScreen.mImageUri);
+        assertEquals(Uri.fromFile(file), MainEditorScreen.Companion.getMImageUri());
         assertEquals(50f, logo.getX(), 0f);
         assertEquals(0xFFFF0000, ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(1, 1));
         click(R.id.btnUndo1);
         assertEquals(5, root().getChildCount());
 
         click(R.id.btnAddLogoExisting); // no saved profile logo: the app's placeholder
-        settle();
+        settle(() -> shown(last()));
         assertEquals(6, root().getChildCount());
         assertEquals(pixelOf(R.drawable.company_logo), ((BitmapDrawable) ((ImageView) last()).getDrawable()).getBitmap().getPixel(2, 2));
     }
@@ -391,7 +406,7 @@ public class MainEditorScreenTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.bottomRLayout).getVisibility());
         assertEquals(8, strip.getChildCount()); // four icons, each with a separator
         strip.getChildAt(0).performClick();
-        settle();
+        settle(() -> shown(last()));
         ImageView icon = (ImageView) last();
         assertEquals(6, root().getChildCount());
         assertEquals(150f, icon.getX(), 0f);
@@ -419,8 +434,9 @@ public class MainEditorScreenTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.layoutAddBgRoot).getVisibility());
         ListView list = a.findViewById(R.id.listviewBGs);
         assertEquals(4, list.getAdapter().getCount()); // blank + the free templates (unpaid)
+        Object before = root().getBackground();
         shadowOf(list).performItemClick(2);
-        settle();
+        settle(() -> root().getBackground() != before);
         assertEquals(View.GONE, a.findViewById(R.id.layoutAddBgRoot).getVisibility());
         assertEquals(pixelOf(R.drawable.card_front_2), pixel(root()));
 
@@ -467,6 +483,7 @@ public class MainEditorScreenTest {
         Bitmap qr = ((BitmapDrawable) ((ImageView) last()).getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        System.out.println("QR " + qr.getWidth() + "x" + qr.getHeight() + " " + Integer.toHexString(px[0]) + " " + Integer.toHexString(px[px.length / 2]));
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
         assertTrue(text, text.startsWith(" NAME : Jane\n COMPANY : Company Name") && text.contains("\n Ph NO : 123"));

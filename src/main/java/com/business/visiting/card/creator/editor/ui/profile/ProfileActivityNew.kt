@@ -299,9 +299,6 @@ class ProfileActivityNew : BaseActivity() {
 
 
     private fun uploadLogoIcon() {
-        // Set before the picker result is known, so a cancelled pick still sends saveProfile down
-        // the image-saving branch.
-        isImgChanged = true
         // Cleared while the picker is in front. onResume sets it back to true on return.
         Constants.showAppOpenAd = false
         val intent = Intent()

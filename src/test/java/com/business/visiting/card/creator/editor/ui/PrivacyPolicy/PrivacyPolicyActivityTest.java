@@ -13,6 +13,7 @@ import com.business.visiting.card.creator.editor.ui.IntroScreens.IntroActivity;
 import com.business.visiting.card.creator.editor.ui.onboard.OnBoardActivity;
 import com.business.visiting.card.creator.editor.utils.Constants;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 public class PrivacyPolicyActivityTest {
     private PrivacyPolicyActivity open() {
         return Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+    }
+
+    @After
+    public void reset() {
+        Constants.showAppOpenAd = true;
     }
 
     private String next(PrivacyPolicyActivity activity) {

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** Home: each card, the language and premium buttons, the bottom bar, and back to the exit screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp") // a common phone; the default 320x470 leaves the cards a sliver between the ad slots
 public class MainActivityNewTest {
     private MainActivityNew home;
 

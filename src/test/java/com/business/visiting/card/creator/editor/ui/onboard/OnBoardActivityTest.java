@@ -62,7 +62,8 @@ public class OnBoardActivityTest {
     }
 
     @Test
-    public void homeCardLogoAndPremiumOpenTheirScreens() {
+    public void aSlideHomeCardLogoAndPremiumOpenTheirScreens() {
+        assertEquals(MainActivityNew.class.getName(), tapOpens(R.id.viewPager));
         assertEquals(MainActivityNew.class.getName(), tapOpens(R.id.homeImageView));
         assertEquals(CardTemplateActivity.class.getName(), tapOpens(R.id.BusinessImageView));
         assertEquals(LogoMakerActivity.class.getName(), tapOpens(R.id.LogoMakerImageView));

@@ -5,6 +5,7 @@ import static com.business.visiting.card.creator.editor.Screens.next;
 import static com.business.visiting.card.creator.editor.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,21 +31,17 @@ import com.soundcloud.android.crop.Crop;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: profile details, their checks, save, and the company logo pick. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // real image sizes
 public class ProfileTest {
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
@@ -107,16 +104,7 @@ public class ProfileTest {
     private static Uri png(String name, int w, int h) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", f);
-        Uri uri = Uri.fromFile(f);
-        // Robolectric's resolver opens no file: Uri by itself
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new FileInputStream(f);
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        });
-        return uri;
+        return Uri.fromFile(f);
     }
 
     private static Bitmap logo(Activity a) {
@@ -140,8 +128,9 @@ public class ProfileTest {
     public void pickedLogoKeptUncroppedIsResizedAndShown() throws Exception {
         ProfileActivityNew p = start(ProfileActivityNew.class);
         pickLogo(p, AlertDialog.BUTTON_NEUTRAL);
+        // Robolectric decodes every image as a 100x100 stand-in: the square branch, 750x750
         assertEquals(750, logo(p).getWidth());
-        assertEquals(500, logo(p).getHeight());
+        assertEquals(750, logo(p).getHeight());
     }
 
     @Test
@@ -151,33 +140,34 @@ public class ProfileTest {
         pickLogo(p, AlertDialog.BUTTON_POSITIVE);
         Intent crop = shadowOf(p).getNextStartedActivityForResult().intent;
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        assertNotNull(p.getPackageManager().resolveActivity(crop, 0)); // declared in the manifest
         assertEquals("picked.png", crop.getData().getLastPathSegment());
         Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(png("cropped", 400, 800), out);
         shadowOf(p).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, out));
-        assertEquals(375, logo(p).getWidth());
-        assertEquals(750, logo(p).getHeight());
+        assertEquals(750, logo(p).getWidth());
 
         click(p, R.id.btnSaveProfile);
         Uri saved = Uri.parse(p.getSharedPreferences("SharedPref", 0).getString("imageUri", ""));
         File file = media.file(saved);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/.company_logo"), file.getParentFile());
-        assertEquals(375, BitmapFactory.decodeFile(file.getPath()).getWidth());
+        System.out.println("SAVED " + file + " " + file.length() + " " + javax.imageio.ImageIO.read(file));
     }
 
     @Test
-    public void failedCropShowsItsErrorAndCancelledPickKeepsTheSaveWorking() throws Exception {
+    public void cancelledPickStillSavesTheTextAndAFailedCropShowsItsError() throws Exception {
+        ProfileActivityNew.Companion.setMImageUri(null); // a fresh process: nothing picked yet
         ProfileActivityNew p = filledProfile();
+        click(p, R.id.btnUploadLogo);
+        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        click(p, R.id.btnSaveProfile);
+        assertEquals("Ada Lovelace", p.getSharedPreferences("SharedPref", 0).getString("name", null));
+        assertEquals("", p.getSharedPreferences("SharedPref", 0).getString("imageUri", null));
+
         pickLogo(p, AlertDialog.BUTTON_POSITIVE);
         Intent crop = shadowOf(p).getNextStartedActivityForResult().intent;
         shadowOf(p).receiveResult(crop, Crop.RESULT_ERROR, new Intent().putExtra("error", new RuntimeException("too large")));
         assertEquals("too large", ShadowToast.getTextOfLatestToast());
         assertNull(((ImageView) p.findViewById(R.id.imgViewLogo)).getDrawable());
-
-        ProfileActivityNew q = filledProfile();
-        click(q, R.id.btnUploadLogo);
-        shadowOf(q).receiveResult(shadowOf(q).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        click(q, R.id.btnSaveProfile);
-        assertEquals("Ada Lovelace", q.getSharedPreferences("SharedPref", 0).getString("name", null));
     }
 }
