@@ -32,17 +32,20 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
 import com.business.visiting.card.creator.editor.ui.cardstemplate.CardTemplateActivity;
 import com.business.visiting.card.creator.editor.ui.premiumscreen.PremiumActivityNew;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -72,6 +75,7 @@ public class MainEditorScreenTest {
     @After
     public void unpaid() {
         BusinessCardAppBilling.INSTANCE.setPurchase(false);
+        Glide.tearDown(); // its caches outlive the test
     }
 
     private MainEditorScreen start(int tId) {
@@ -165,9 +169,6 @@ public class MainEditorScreenTest {
         assertEquals(0xFF212121, name.getCurrentTextColor());
         assertEquals(110f, name.getY(), 0f);
         assertNotNull(((ImageView) child(4)).getDrawable());
-        Bitmap dbg = ((BitmapDrawable) root().getBackground()).getBitmap();
-        Bitmap ref = BitmapFactory.decodeResource(a.getResources(), R.drawable.card_front_1);
-        for (int[] q : new int[][]{{0,0},{2,2},{50,50},{100,20},{170,95}}) System.out.println("DBG " + dbg.getWidth() + " " + dbg.getConfig() + " " + Integer.toHexString(dbg.getPixel(q[0], q[1])) + " ref " + Integer.toHexString(ref.getPixel(q[0], q[1])));
         assertEquals(pixelOf(R.drawable.card_front_1), pixel(root()));
         name.setText("Edited");
 
@@ -483,9 +484,8 @@ public class MainEditorScreenTest {
         Bitmap qr = ((BitmapDrawable) ((ImageView) last()).getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        System.out.println("QR " + qr.getWidth() + "x" + qr.getHeight() + " " + Integer.toHexString(px[0]) + " " + Integer.toHexString(px[px.length / 2]));
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         assertTrue(text, text.startsWith(" NAME : Jane\n COMPANY : Company Name") && text.contains("\n Ph NO : 123"));
         assertFalse(text, text.contains("EMAIL") || text.contains("WEB"));
         click(R.id.btnUndo1);

@@ -67,7 +67,7 @@ public class UndoRedoTest {
     }
 
     @Test
-    public void undoRestoresMoveTextColourSizeAndFlipsOnlyTheUndoneStyle() {
+    public void undoRestoresMoveTextColourOpacityMirrorAndFlipsOnlyTheUndoneStyle() {
         TextView tv = text("New");
         undoRedo.addUndo(undo, new ChangedItem(tv, tv, "120.5,300", true));
         undoRedo.addUndo(undo, new ChangedItem(tv, button(R.id.btnChangeText), "Old", true));

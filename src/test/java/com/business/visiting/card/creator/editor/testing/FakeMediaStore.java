@@ -11,18 +11,17 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /**
  * Test stand-in for the system MediaStore provider, which Robolectric lacks. A row inserted with
@@ -61,17 +60,14 @@ public class FakeMediaStore extends ContentProvider {
                 values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)),
                 values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getAbsolutePath());
         rows.put(id, row);
-        Uri inserted = ContentUris.withAppendedId(uri, id);
-        // Robolectric's ParcelFileDescriptor fails on Java 17, so the resolver hands out a file stream.
-        Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(inserted, () -> {
-            try {
-                file(inserted).getParentFile().mkdirs();
-                return new FileOutputStream(file(inserted));
-            } catch (FileNotFoundException e) {
-                throw new RuntimeException(e);
-            }
-        });
-        return inserted;
+        return ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File f = file(uri);
+        if (f == null) throw new FileNotFoundException(uri.toString());
+        f.getParentFile().mkdirs();
+        return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {

@@ -2009,9 +2009,9 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 undoCount
             )!!
             val tempView = changedItem.actionView
-            // The item is replayed only when its isFront differs from the current one. Otherwise
+            // The item is replayed only when it was made on the side shown now. Otherwise
             // only the selection is cleared and the count drops.
-            if (isFront != changedItem.isFront) {
+            if (isFront == changedItem.isFront) {
                 try {
                     if (tempView.id == R.id.btnDeleteView) {
                         gView = changedItem.chView
@@ -2021,7 +2021,6 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                         _root!!.addView(gView)
                         if (_root != null) {
                             if (_root!!.parent != null) {
-                                (_root!!.parent as ViewGroup).addView(gView)
                             }
                         }
                     } else if (tempView.id == R.id.btnSendBack) {
@@ -2292,16 +2291,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
 
         btnETC.setOnClickListener { fadDialog.dismiss() }
 
-        btnETD.setOnClickListener {
-
-            // Trimming drops leading and trailing characters up to and including the space,
-            // control characters among them.
-            tv.text = et_text.text.toString().trim { it <= ' ' }
-
-            saveUndoRedo(tv,tv,tvTextToSend)
-
-            fadDialog.dismiss()
-        }
+        btnETD.setOnClickListener(LogoEditor2ShowTextEditorSaveListener(et_text, mSize, this, tvTextToSend, fadDialog))
         fadDialog.show()
     }
 

@@ -58,7 +58,7 @@ class PreviewCardActivityNew : BaseActivity() {
 
 
                 val intent = Intent()
-                intent.action = Intent.ACTION_SEND
+                intent.action = Intent.ACTION_SEND_MULTIPLE
                 intent.setPackage("com.whatsapp")
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, sharingList())
                 intent.type = "image/jpeg"

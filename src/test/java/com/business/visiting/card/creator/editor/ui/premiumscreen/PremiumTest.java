@@ -97,7 +97,7 @@ public class PremiumTest {
         billing.setWeek1ProductDetail(subscription("oneweek", "Weekly", "$1.99"));
         billing.setMonth1ProductDetail(subscription("onemonth", "Monthly", "$4.99"));
         billing.setLifetimeProductDetail(product("{\"productId\":\"business_lifetime_purchase\",\"type\":\"inapp\",\"name\":\"Lifetime\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":1,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$29.99\"}}"));
-        PremiumActivityNew p = premium("mainScreen");
+        PremiumActivityNew p = premium("cardTemplate"); // as the unlock-pro dialog's "premium" opens it
         assertEquals("$1.99", text(p, R.id.materialTextView4));
         assertEquals("$29.99", text(p, R.id.materialTextView6));
         assertTrue(text(p, R.id.tv_price_tag).contains("$4.99"));

@@ -11,32 +11,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.widget.EditText;
-import android.widget.ImageView;
-
-import com.business.visiting.card.creator.editor.R;
-import com.business.visiting.card.creator.editor.ui.home.MainActivityNew;
-
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.business.visiting.card.creator.editor.R;
+import com.business.visiting.card.creator.editor.editorScreen.MainEditorScreen;
+import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
 import com.business.visiting.card.creator.editor.testing.FakeMediaStore;
+import com.business.visiting.card.creator.editor.ui.home.MainActivityNew;
 import com.soundcloud.android.crop.Crop;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +85,22 @@ public class ProfileTest {
         assertEquals(MainActivityNew.class.getName(), next(p));
         p.onBackPressed();
         assertEquals(MainActivityNew.class.getName(), next(p));
+
+        // the card editor's template text and (for a paid user, set by this test only) its QR form
+        MainEditorScreen editor = start(MainEditorScreen.class, new Intent().putExtra("tId", 1));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < editor.get_root().getChildCount(); i++)
+            if (editor.get_root().getChildAt(i) instanceof TextView) texts.add(((TextView) editor.get_root().getChildAt(i)).getText().toString());
+        assertEquals(List.of("Engines Ltd", "Ada Lovelace", "Analyst", "We compute"), texts);
+        BusinessCardAppBilling.INSTANCE.setPurchase(true);
+        try {
+            click(editor, R.id.btnGenQR);
+        } finally {
+            BusinessCardAppBilling.INSTANCE.setPurchase(false);
+        }
+        Dialog qr = ShadowDialog.getLatestDialog();
+        assertEquals("+44 20 7946 0000", ((EditText) qr.findViewById(R.id.etPhoneQR)).getText().toString());
+        assertEquals("12 Engine Street", ((EditText) qr.findViewById(R.id.etAddressQR)).getText().toString());
     }
 
     @Test
@@ -101,9 +124,10 @@ public class ProfileTest {
         assertNull(next(p));
     }
 
-    private static Uri png(String name, int w, int h) throws Exception {
+    /** An image file as the gallery (or the crop screen) hands it over. */
+    private static Uri png(String name) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", f);
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_ARGB), "png", f);
         return Uri.fromFile(f);
     }
 
@@ -117,7 +141,7 @@ public class ProfileTest {
         Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
-        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(png("picked.png", 1500, 1000)));
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(png("picked.png")));
         AlertDialog crop = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to crop logo", shadowOf(crop).getMessage());
         crop.getButton(dialogButton).performClick();
@@ -143,7 +167,7 @@ public class ProfileTest {
         assertNotNull(p.getPackageManager().resolveActivity(crop, 0)); // declared in the manifest
         assertEquals("picked.png", crop.getData().getLastPathSegment());
         Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals(png("cropped", 400, 800), out);
+        assertEquals(png("cropped"), out);
         shadowOf(p).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, out));
         assertEquals(750, logo(p).getWidth());
 
@@ -151,7 +175,7 @@ public class ProfileTest {
         Uri saved = Uri.parse(p.getSharedPreferences("SharedPref", 0).getString("imageUri", ""));
         File file = media.file(saved);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/.company_logo"), file.getParentFile());
-        System.out.println("SAVED " + file + " " + file.length() + " " + javax.imageio.ImageIO.read(file));
+        assertEquals(750, ImageIO.read(file).getWidth());
     }
 
     @Test
