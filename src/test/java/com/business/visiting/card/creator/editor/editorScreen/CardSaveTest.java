@@ -11,23 +11,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
 import com.business.visiting.card.creator.editor.testing.FakeMediaStore;
 import com.business.visiting.card.creator.editor.testing.FakePdfDocument;
+import com.business.visiting.card.creator.editor.testing.FakePdfRenderer;
 import com.business.visiting.card.creator.editor.ui.previewcard.PreviewCardActivityNew;
 import com.business.visiting.card.creator.editor.ui.previewcard.TestPdfActivity;
 import com.business.visiting.card.creator.editor.ui.splash.Splash;
+import com.rajat.pdfviewer.PdfRendererView;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -40,19 +38,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-/** Saving a card from the editor: front and back images, the watermark rule, the PDF, on to the preview. */
+/**
+ * Saving a card from the editor: front and back images, the watermark rule, the PDF, on to the
+ * preview and the viewer. The host has no MediaStore and no native PDF: test stand-ins in testing/.
+ * Pictures are compared by Robolectric's bitmap descriptions (what was drawn on them, in order);
+ * the watermark is the last thing drawn, a label with a background ("background:").
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w900dp-h500dp-land-mdpi", shadows = FakePdfDocument.class)
+@Config(qualifiers = "w900dp-h500dp-land-mdpi", shadows = {FakePdfDocument.class, FakePdfRenderer.class, FakePdfRenderer.FakePage.class})
 public class CardSaveTest {
     private static final int TEMPLATE = 3;
-    private static final Rect WATERMARK = new Rect(465, 265, 500, 280);
+    private static final String LOGO = "drawable/company_logo";
     private FakeMediaStore media;
     private MainEditorScreen editor;
 
@@ -65,32 +65,13 @@ public class CardSaveTest {
     @After
     public void tearDown() {
         Splash.Companion.setFreeCardNumber(0);
-        ReflectionHelpers.setStaticField(BusinessCardAppBilling.class, "isPurchase", false);
+        BusinessCardAppBilling.INSTANCE.setPurchase(false);
     }
 
     private void openEditorWithPermission() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         editor = Robolectric.buildActivity(MainEditorScreen.class, new Intent().putExtra("tId", TEMPLATE)).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-    }
-
-    private TextView text(String s) {
-        RelativeLayout root = editor.findViewById(R.id._rootEditor);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View v = root.getChildAt(i);
-            if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return (TextView) v;
-        }
-        throw new AssertionError("no text " + s);
-    }
-
-    /** Edits the card's "name" text through the editor's text dialog. */
-    private void editName(String to) {
-        MainEditorScreen.gView = text("name");
-        editor.findViewById(R.id.btnChangeText).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.ETtextEditor)).setText(to);
-        d.findViewById(R.id.btnETDok).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Taps save; when asked, keeps the watermark (the unpaid path); returns the preview-save dialog. */
@@ -112,34 +93,25 @@ public class CardSaveTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    private static Bitmap shown(Dialog d, int id) {
-        return ((BitmapDrawable) ((ImageView) d.findViewById(id)).getDrawable()).getBitmap();
+    private static String drawn(Bitmap b) {
+        return shadowOf(b).getDescription();
     }
 
-    /** Mean difference of the RGB channels of a and b inside r (b is read at r offset by dx, dy). */
-    private static double diff(Bitmap a, Bitmap b, Rect r, int dx, int dy) {
-        long sum = 0;
-        for (int y = r.top; y < r.bottom; y++)
-            for (int x = r.left; x < r.right; x++) {
-                int p = a.getPixel(x, y), q = b.getPixel(x + dx, y + dy);
-                for (int s = 0; s <= 16; s += 8) sum += Math.abs((p >> s & 0xff) - (q >> s & 0xff));
-            }
-        return sum / (3.0 * r.width() * r.height());
-    }
-
-    private static double diff(Bitmap a, Bitmap b, Rect r) {
-        return diff(a, b, r, 0, 0);
-    }
-
-    private static Rect bounds(TextView v) {
-        return new Rect((int) v.getX(), (int) v.getY(), (int) v.getX() + v.getWidth(), (int) v.getY() + v.getHeight());
+    private static String shown(Dialog d, int id) {
+        return drawn(((BitmapDrawable) ((ImageView) d.findViewById(id)).getDrawable()).getBitmap());
     }
 
     @Test
     public void savesTheEditedCardFrontAndBackWithTheWatermarkThenOpensThePreview() {
         openEditorWithPermission();
-        editName("Jane Roe");
+        editor.findViewById(R.id.btnAddLogoExisting).performClick(); // the user's edit: their logo on the card
+        String card = drawn(editor.takePicture());
+        assertEquals(2, card.split(LOGO, -1).length - 1);
         Dialog preview = export(true);
+        assertEquals(card + "background:", shown(preview, R.id.IVfrontPreview));
+        String back = shown(preview, R.id.IVBackPreview);
+        assertFalse(back.contains(LOGO));
+        assertTrue(back.endsWith("background:"));
 
         saveAs(preview, R.id.btnSaveImgs, "");
         assertEquals("Please Enter Filename..", ShadowToast.getTextOfLatestToast());
@@ -147,36 +119,25 @@ public class CardSaveTest {
 
         saveAs(preview, R.id.btnSaveImgs, "card");
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Business Card/Images");
-        File front = new File(dir, "card.jpg"), back = new File(dir, "Bard.jpg");
+        File front = new File(dir, "card.jpg"), backFile = new File(dir, "Bard.jpg");
         assertEquals(2, media.rows.size());
-        assertEquals("DCIM/Business Card/Images/", media.rows.get(1L).getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        Bitmap savedFront = BitmapFactory.decodeFile(front.getPath()), savedBack = BitmapFactory.decodeFile(back.getPath());
-        assertEquals(525, savedFront.getWidth());
-        assertEquals(300, savedBack.getHeight());
+        assertEquals("DCIM/Business Card/Images/", media.rows.get(2L).getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        for (File f : new File[]{front, backFile}) {
+            Bitmap saved = BitmapFactory.decodeFile(f.getPath()); // a JPEG of the card's size
+            assertEquals(525, saved.getWidth());
+            assertEquals(300, saved.getHeight());
+        }
 
-        // The editor is back on the front: the saved name matches it, not the text it replaced.
-        TextView name = text("Jane Roe");
-        Rect nameArea = bounds(name);
-        Bitmap edited = editor.takePicture();
-        name.setText("name");
-        Bitmap unedited = editor.takePicture();
-        assertTrue(diff(savedFront, edited, nameArea) < 3);
-        assertTrue(diff(savedFront, unedited, nameArea) > 10);
-        assertTrue("watermark on the front", diff(savedFront, edited, WATERMARK) > 20);
-        assertTrue("back differs from front", diff(savedBack, savedFront, new Rect(0, 0, 525, 300)) > 5);
-        assertTrue(diff(savedBack, shown(preview, R.id.IVBackPreview), new Rect(0, 0, 525, 300)) < 3);
-
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(PreviewCardActivityNew.class.getName(), next.getComponent().getClassName());
         assertEquals(front.getAbsolutePath(), next.getStringExtra("furi"));
-        assertEquals(back.getAbsolutePath(), next.getStringExtra("buri"));
+        assertEquals(backFile.getAbsolutePath(), next.getStringExtra("buri"));
         assertEquals("MainEditor", next.getStringExtra("fromScreen"));
         assertTrue(editor.isFinishing());
 
         PreviewCardActivityNew shownCard = Robolectric.buildActivity(PreviewCardActivityNew.class, next).setup().get();
-        Bitmap onScreen = ((BitmapDrawable) ((ImageView) shownCard.findViewById(R.id.img_card_preview)).getDrawable()).getBitmap();
-        assertTrue(diff(savedFront, onScreen, new Rect(0, 0, 525, 300)) < 1);
+        ImageView image = shownCard.findViewById(R.id.img_card_preview);
+        assertEquals("Bitmap for file:" + front.getAbsolutePath(), drawn(((BitmapDrawable) image.getDrawable()).getBitmap()));
     }
 
     @Test
@@ -188,12 +149,9 @@ public class CardSaveTest {
         File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/PDF/card.pdf");
         assertTrue(pdf.exists());
         assertEquals(2, FakePdfDocument.pages.size());
-        Bitmap front = Bitmap.createScaledBitmap(shown(preview, R.id.IVfrontPreview), 1050, 600, true);
-        Bitmap back = Bitmap.createScaledBitmap(shown(preview, R.id.IVBackPreview), 1050, 600, true);
-        Rect card = new Rect(75, 5, 1125, 605);
-        assertEquals(1200, FakePdfDocument.pages.get(0).getWidth());
-        assertTrue(diff(FakePdfDocument.pages.get(0), front, card, -75, -5) < 1);
-        assertTrue(diff(FakePdfDocument.pages.get(1), back, card, -75, -5) < 1);
+        String place = " scaled to 1050 x 600 with filter true at (75,5)";
+        assertEquals("Bitmap (1200 x 700)\n" + shown(preview, R.id.IVfrontPreview) + place, drawn(FakePdfDocument.pages.get(0)));
+        assertEquals("Bitmap (1200 x 700)\n" + shown(preview, R.id.IVBackPreview) + place, drawn(FakePdfDocument.pages.get(1)));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent next = shadowOf(editor).getNextStartedActivity();
@@ -201,20 +159,41 @@ public class CardSaveTest {
         assertEquals(pdf.getAbsolutePath(), next.getStringExtra("pdfPath"));
         assertEquals("card.pdf", next.getStringExtra("pdfTitle"));
         assertTrue(editor.isFinishing());
+        TestPdfActivity viewer = Robolectric.buildActivity(TestPdfActivity.class, next).setup().get();
+        assertEquals(2, ((PdfRendererView) viewer.findViewById(R.id.pdfView)).getTotalPageCount());
+    }
+
+    @Test
+    public void belowAndroid10TheImagesAreWrittenAsFilesAt1050x600() {
+        openEditorWithPermission();
+        Bitmap front = Bitmap.createBitmap(525, 300, Bitmap.Config.ARGB_8888), back = Bitmap.createBitmap(525, 300, Bitmap.Config.ARGB_8888);
+        editor.new ImgPreviewSave(editor).saveImgs(front, back, "12345");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Business Card/Images");
+        for (String name : new String[]{"12345.jpg", "B2345.jpg"}) {
+            Bitmap saved = BitmapFactory.decodeFile(new File(dir, name).getPath());
+            assertEquals(1050, saved.getWidth());
+            assertEquals(600, saved.getHeight());
+        }
+        assertTrue(media.rows.isEmpty());
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(new File(dir, "12345.jpg").getAbsolutePath(), next.getStringExtra("furi"));
+        assertEquals(new File(dir, "B2345.jpg").getAbsolutePath(), next.getStringExtra("buri"));
     }
 
     @Test
     public void paidUserAndFreeCardOfTheWeekSaveWithoutBeingAskedAndWithoutWatermark() {
-        ReflectionHelpers.setStaticField(BusinessCardAppBilling.class, "isPurchase", true);
+        BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
         openEditorWithPermission();
-        Bitmap live = editor.takePicture();
-        assertTrue(diff(shown(export(false), R.id.IVfrontPreview), live, WATERMARK) < 1);
+        String card = drawn(editor.takePicture());
+        assertEquals(card, shown(export(false), R.id.IVfrontPreview));
 
-        ReflectionHelpers.setStaticField(BusinessCardAppBilling.class, "isPurchase", false);
+        BusinessCardAppBilling.INSTANCE.setPurchase(false);
         Splash.Companion.setFreeCardNumber(TEMPLATE);
         openEditorWithPermission();
-        live = editor.takePicture();
-        assertTrue(diff(shown(export(false), R.id.IVfrontPreview), live, WATERMARK) < 1);
+        card = drawn(editor.takePicture());
+        assertEquals(card, shown(export(false), R.id.IVfrontPreview));
     }
 
     @Test

@@ -49,7 +49,7 @@ class PreviewLogoActivity : BaseActivity() {
                 intent.action = Intent.ACTION_SEND
                 intent.setPackage("com.whatsapp")
                 val uri = sendingUri.toUri()
-                intent.putExtra(Intent.EXTRA_STREAM, uri)
+                intent.putExtra(Intent.EXTRA_STREAM, sharingList()[0])
                 intent.type = "image/jpeg"
                 // The receiving app can only open the content URI with a read grant.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

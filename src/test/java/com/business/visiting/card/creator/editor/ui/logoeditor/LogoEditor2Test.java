@@ -54,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: the logo editor loads a logo template of its category, and every editing tool works on the canvas. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +185,10 @@ public class LogoEditor2Test {
     @Test
     public void editTextThenUndoAndRedo() {
         start();
+        click(R.id.btnUndo1);
+        assertEquals("Undo Empty", ShadowToast.getTextOfLatestToast());
+        click(R.id.btnRedo1);
+        assertEquals("Redo Empty", ShadowToast.getTextOfLatestToast());
         TextView company = (TextView) child(1);
         tap(company);
         assertSame(company, LogoEditor2.gView);
@@ -285,6 +290,8 @@ public class LogoEditor2Test {
         ImageView symbol = (ImageView) child(3);
         tap(symbol);
         click(R.id.btnSize);
+        drag(R.id.SBsize, 4);
+        assertEquals(10, ((SeekBar) a.findViewById(R.id.SBsize)).getProgress()); // the smallest size is 10
         drag(R.id.SBsize, 20);
         assertEquals(140, symbol.getLayoutParams().width);
         assertEquals(140, symbol.getLayoutParams().height);

@@ -37,6 +37,7 @@ public class LogoMakerTest {
             List<LogoTemplates> logos = CardsTemplateHelper.INSTANCE.getLogoList(maker, category);
             RecyclerView list = maker.findViewById(row);
             assertEquals(category, logos.size(), list.getAdapter().getItemCount());
+            assertEquals(1, logos.get(1).getPro()); // a pro logo opens the editor too: premium is asked for on saving
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             Intent editor = shadowOf(maker).getNextStartedActivity();
             assertEquals(LogoEditor2.class.getName(), editor.getComponent().getClassName());
@@ -49,5 +50,8 @@ public class LogoMakerTest {
         assertEquals("LogoMaker", premium.getStringExtra("fromScreen"));
         click(maker, R.id.img_back_button);
         assertEquals(MainActivityNew.class.getName(), next(maker));
+        LogoMakerActivity again = start(LogoMakerActivity.class);
+        again.onBackPressed();
+        assertEquals(MainActivityNew.class.getName(), next(again));
     }
 }
