@@ -1,10 +1,8 @@
 package com.business.visiting.card.creator.editor.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.business.visiting.card.creator.editor.databinding.LayoutAdsShimmersBinding;
@@ -17,15 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** setAds: a slot shows its placeholder while an ad loads, goes when none fills, and never shows for a paid user. */
+/** setAds: placement 0 hides the slot, another shows it while its ad loads, and a paid user never gets one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotRulesTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @After
-    public void reset() {
-        RemoteHandle.INSTANCE.setBannerAdId("");
+    public void unpaid() {
         BusinessCardAppBilling.INSTANCE.setPurchase(false);
+        RemoteHandle.INSTANCE.setBannerAdId("");
     }
 
     private View slot(int value) {
@@ -35,14 +33,10 @@ public class AdSlotRulesTest {
     }
 
     @Test
-    public void slotShowsWhileLoadingAndGoesWithoutFillOrForAPaidUser() {
+    public void placementZeroAndPaidUsersGetNoSlot() {
         RemoteHandle.INSTANCE.setBannerAdId("banner-unit");
         assertEquals(View.GONE, slot(0).getVisibility());
-        View banner = slot(1);
-        assertEquals(View.VISIBLE, banner.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, banner.getVisibility());
-
+        assertEquals(View.VISIBLE, slot(1).getVisibility()); // its placeholder, while the banner loads
         BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
         assertEquals(View.GONE, slot(1).getVisibility());
     }

@@ -235,6 +235,11 @@ public class LogoEditor2Test {
         fonts.setSelection(1);
         dialog().findViewById(R.id.btnETDok).performClick();
         assertTrue(shadowOf(company.getTypeface()).getFontDescription().getFamilyName().contains("dejavu_serif"));
+        click(R.id.btnUndo1);
+        assertTrue(shadowOf(company.getTypeface()).getFontDescription().getFamilyName().contains("roboto"));
+        click(R.id.btnRedo1);
+        assertTrue(shadowOf(company.getTypeface()).getFontDescription().getFamilyName().contains("dejavu_serif"));
+        tap(company);
 
         click(R.id.btnColorPicker);
         pickColour(45); // the fifth swatch: red

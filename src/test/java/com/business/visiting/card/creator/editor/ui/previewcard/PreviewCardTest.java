@@ -12,7 +12,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -29,7 +28,6 @@ import com.business.visiting.card.creator.editor.utils.Constants;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,25 +37,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The saved-card preview: both sides, share to apps, delete, back. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewCardTest {
     private static final String PROVIDER = "content://com.business.visiting.card.creator.editor.my.package.name.provider/dcim/Business%20Card/Images/";
     private FakeMediaStore media;
     private File front, back;
 
     /** A card saved the way the editor saves it: a MediaStore row under DCIM/Business Card/Images. */
-    private File save(String name, int colour) throws Exception {
+    private File save(String name, int width, int height) throws Exception {
         ContentValues v = new ContentValues();
         v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         v.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Business Card/Images/");
         Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
-        Bitmap b = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        b.eraseColor(colour);
+        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri)) {
             b.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -67,8 +62,8 @@ public class PreviewCardTest {
     @Before
     public void setUp() throws Exception {
         media = FakeMediaStore.install();
-        front = save("card.jpg", Color.RED);
-        back = save("Bard.jpg", Color.BLUE);
+        front = save("card.jpg", 40, 20); // the sides told apart by their shapes
+        back = save("Bard.jpg", 20, 40);
     }
 
     private PreviewCardActivityNew open(String fromScreen) {
@@ -78,13 +73,8 @@ public class PreviewCardTest {
         return Robolectric.buildActivity(PreviewCardActivityNew.class, i).setup().get();
     }
 
-    private static int shownColour(Activity a) {
-        Bitmap b = ((BitmapDrawable) ((ImageView) a.findViewById(R.id.img_card_preview)).getDrawable()).getBitmap();
-        return b.getPixel(20, 10);
-    }
-
-    private static boolean near(int expected, int actual) {
-        return Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.blue(expected) - Color.blue(actual)) < 20;
+    private static int shownWidth(Activity a) {
+        return ((BitmapDrawable) ((ImageView) a.findViewById(R.id.img_card_preview)).getDrawable()).getBitmap().getWidth();
     }
 
     private static void installApp(String pkg) {
@@ -98,11 +88,11 @@ public class PreviewCardTest {
     @Test
     public void showsTheFrontAndChangeSideTogglesToTheBackAndBack() {
         PreviewCardActivityNew a = open("MainEditor");
-        assertTrue(near(Color.RED, shownColour(a)));
+        assertEquals(40, shownWidth(a));
         Tap.on(a.findViewById(R.id.btn_changeSide));
-        assertTrue(near(Color.BLUE, shownColour(a)));
+        assertEquals(20, shownWidth(a));
         Tap.on(a.findViewById(R.id.btn_changeSide));
-        assertTrue(near(Color.RED, shownColour(a)));
+        assertEquals(40, shownWidth(a));
     }
 
     @Test

@@ -32,6 +32,7 @@ import java.io.OutputStream;
 import java.util.Collections;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +52,7 @@ public class PreviewLogoTest {
     @Before
     public void setUp() throws Exception {
         media = FakeMediaStore.install();
-        // FileProvider keeps the roots it resolved in a static cache; each test has its own external storage dir.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        forgetFileProviderRoots();
         ContentValues v = new ContentValues();
         v.put(MediaStore.MediaColumns.DISPLAY_NAME, "Bylogo.jpg");
         v.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Business Card/Logos/");
@@ -61,6 +61,12 @@ public class PreviewLogoTest {
             Bitmap.createBitmap(52, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         logo = media.file(uri);
+    }
+
+    /** FileProvider keeps the roots it resolved in a static cache, but each test has its own external storage dir. */
+    @After
+    public void forgetFileProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private PreviewLogoActivity open(String fromScreen) {

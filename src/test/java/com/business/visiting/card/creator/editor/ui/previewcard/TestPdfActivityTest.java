@@ -1,11 +1,11 @@
 package com.business.visiting.card.creator.editor.ui.previewcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +19,6 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -29,12 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The PDF viewer: the saved PDF's pages in the served PdfRendererView (PdfRenderer is a test stand-in), back. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {FakePdfRenderer.class, FakePdfRenderer.FakePage.class})
 public class TestPdfActivityTest {
     private File pdf;
@@ -42,9 +39,9 @@ public class TestPdfActivityTest {
     @Before
     public void setUp() throws Exception {
         FakePdfDocument.pages.clear();
-        for (int colour : new int[]{Color.RED, Color.BLUE}) {
+        for (String side : new String[]{"front page", "back page"}) {
             Bitmap page = Bitmap.createBitmap(120, 70, Bitmap.Config.ARGB_8888);
-            page.eraseColor(colour);
+            shadowOf(page).setDescription(side);
             FakePdfDocument.pages.add(page);
         }
         pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.pdf");
@@ -59,20 +56,30 @@ public class TestPdfActivityTest {
         return Robolectric.buildActivity(TestPdfActivity.class, i).setup().get();
     }
 
+    /** Waits for the page the viewer renders on Dispatchers.IO to show up among its loaded bitmaps. */
+    private static void awaitPage(PdfRendererView view, String page) throws InterruptedException {
+        for (int i = 0; i < 200 && !shows(view, page); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(page, shows(view, page));
+    }
+
+    private static boolean shows(PdfRendererView view, String page) {
+        for (Bitmap b : view.getLoadedBitmaps()) if (shadowOf(b).getDescription().contains(page)) return true;
+        return false;
+    }
+
     @Test
     public void showsBothPagesUnderTheFileName() throws Exception {
         TestPdfActivity a = open(null);
         PdfRendererView view = a.findViewById(R.id.pdfView);
-        for (int i = 0; i < 40 && view.getLoadedBitmaps().size() < 2; i++) { // pages render on Dispatchers.IO
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
         assertEquals("card.pdf", ((TextView) a.findViewById(R.id.tvAppBarTitle)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
         assertEquals(2, view.getTotalPageCount());
-        List<Bitmap> pages = view.getLoadedBitmaps();
-        assertEquals(Color.RED, pages.get(0).getPixel(pages.get(0).getWidth() / 2, 5));
-        assertEquals(Color.BLUE, pages.get(1).getPixel(pages.get(1).getWidth() / 2, 5));
+        awaitPage(view, "front page");
+        view.jumpToPage(1);
+        awaitPage(view, "back page");
     }
 
     @Test
