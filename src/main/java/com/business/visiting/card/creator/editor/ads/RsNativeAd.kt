@@ -475,7 +475,7 @@ object RsNativeAd {
                 mutableDrawable.setStroke(2, strokeColor)
                 // The background goes on the child with id nativeAdView, which the layout must
                 // contain. If it is absent the call throws and the catch skips the background.
-                adView.findViewById<NativeAdView>(R.id.nativeAdView)!!
+                adView.findViewById<NativeAdView>(R.id.nativeAdView)
                     .setBackground(mutableDrawable)
             } else {
                 Log.e(tag_native, "Drawable is not a GradientDrawable")
@@ -522,7 +522,7 @@ object RsNativeAd {
             gradientDrawable.setColor(adIconNativeColor)
             gradientDrawable.setStroke(2, colorAdIconStroke)
             // Every layout must contain a TextView with id txt_ad for this group to apply.
-            adView.findViewById<TextView>(R.id.txt_ad)!!.apply {
+            adView.findViewById<TextView>(R.id.txt_ad).apply {
                 setTextColor(adActiveColorNativeView)
                 background = gradientDrawable
             }

@@ -752,13 +752,13 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         val view_1 = inflater.inflate(R.layout.color_picker, null)
         val dia_builder = android.app.AlertDialog.Builder(this)
         dia_builder.setView(view_1)
-        val colorPickerView = view_1.findViewById<ColorPickerView>(R.id.color_picker_view)!!
+        val colorPickerView = view_1.findViewById<ColorPickerView>(R.id.color_picker_view)
         // The dialog can only be closed with OK or Cancel. Only OK stores the chosen color in
         // newColor.
         dia_builder.setCancelable(false)
         val dialog = dia_builder.create()
-        val ok = view_1.findViewById<Button>(R.id.btnColorOk)!!
-        val cancel = view_1.findViewById<Button>(R.id.btnColorCancel)!!
+        val ok = view_1.findViewById<Button>(R.id.btnColorOk)
+        val cancel = view_1.findViewById<Button>(R.id.btnColorCancel)
         cancel.setOnClickListener { dialog.dismiss() }
         ok.setOnClickListener {
             newColor = colorPickerView.selectedColor
@@ -1914,13 +1914,13 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         val layoutInflater = inflater.inflate(R.layout.changefont_layout, null)
         val builder = AlertDialog.Builder(this)
         builder.setView(layoutInflater)
-        val spinner = layoutInflater.findViewById<Spinner>(R.id.FontSpinner)!!
+        val spinner = layoutInflater.findViewById<Spinner>(R.id.FontSpinner)
         spinner.adapter = MyAdapter(this, R.layout.spinner_c_layout, FontsList!!)
         builder.setCancelable(false)
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawableResource(R.drawable.dialog_bg)
-        val ok = layoutInflater.findViewById<Button>(R.id.btnETDok)!!
-        val cancel = layoutInflater.findViewById<Button>(R.id.btnETDcancel)!!
+        val ok = layoutInflater.findViewById<Button>(R.id.btnETDok)
+        val cancel = layoutInflater.findViewById<Button>(R.id.btnETDcancel)
         cancel.setOnClickListener { dialog.dismiss() }
         ok.setOnClickListener(android.view.View.OnClickListener {
             val slectedFont = spinner.selectedItem.toString()
@@ -1968,13 +1968,13 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         val layoutInflater = inflater.inflate(R.layout.qr_info_layout, null)
         val builder = AlertDialog.Builder(this)
         builder.setView(layoutInflater)
-        val etName = layoutInflater.findViewById<EditText>(R.id.etNameQR)!!
-        val etComName = layoutInflater.findViewById<EditText>(R.id.etCompanyNameQR)!!
-        val etWeb = layoutInflater.findViewById<EditText>(R.id.etWebsiteQR)!!
-        val etEmail = layoutInflater.findViewById<EditText>(R.id.etEmailQR)!!
-        val etPhone = layoutInflater.findViewById<EditText>(R.id.etPhoneQR)!!
-        val etAddress1 = layoutInflater.findViewById<EditText>(R.id.etAddressQR)!!
-        val etJob = layoutInflater.findViewById<EditText>(R.id.etJobTitleQR)!!
+        val etName = layoutInflater.findViewById<EditText>(R.id.etNameQR)
+        val etComName = layoutInflater.findViewById<EditText>(R.id.etCompanyNameQR)
+        val etWeb = layoutInflater.findViewById<EditText>(R.id.etWebsiteQR)
+        val etEmail = layoutInflater.findViewById<EditText>(R.id.etEmailQR)
+        val etPhone = layoutInflater.findViewById<EditText>(R.id.etPhoneQR)
+        val etAddress1 = layoutInflater.findViewById<EditText>(R.id.etAddressQR)
+        val etJob = layoutInflater.findViewById<EditText>(R.id.etJobTitleQR)
 
         // The fields are prefilled only after "isData" has been stored. Any key missing within
         // that set falls back to the placeholder text shown.
@@ -1990,8 +1990,8 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         builder.setCancelable(true)
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawableResource(R.drawable.dialog_bg)
-        val ok = layoutInflater.findViewById<Button>(R.id.btnQRinfoOk)!!
-        val cancel = layoutInflater.findViewById<Button>(R.id.btnQRinfoCancel)!!
+        val ok = layoutInflater.findViewById<Button>(R.id.btnQRinfoOk)
+        val cancel = layoutInflater.findViewById<Button>(R.id.btnQRinfoCancel)
         cancel.setOnClickListener(QrInfoDialogCloseListener(dialog))
         // The listener checks email and website, builds qrValue and calls generateQR.
         ok.setOnClickListener(
@@ -2006,9 +2006,9 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         val binding = LayoutDialogRewardedAdBinding.inflate(LayoutInflater.from(this))
         val builder = AlertDialog.Builder(this)
         builder.setView(binding.root)
-        val Fvwithout = binding.root.findViewById<ImageView>(R.id.imgFv_without_watermark)!!
-        val Fvwith = binding.root.findViewById<ImageView>(R.id.imgFv_with_watermark)!!
-        val cardview_main = binding.root.findViewById<CardView>(R.id.cardView_main)!!
+        val Fvwithout = binding.root.findViewById<ImageView>(R.id.imgFv_without_watermark)
+        val Fvwith = binding.root.findViewById<ImageView>(R.id.imgFv_with_watermark)
+        val cardview_main = binding.root.findViewById<CardView>(R.id.cardView_main)
 
         setAds(this, binding.adTop, RemoteHandle.rewardDialogTopAd, "L")
         setAds(this, binding.adBottom, RemoteHandle.rewardDialogBottomAd, "L")
@@ -2081,8 +2081,8 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         create.setCancelable(false)
         val create2 = create.create()
         create2.window!!.setBackgroundDrawableResource(R.drawable.dialog_bg)
-        val button = inflate.findViewById<Button>(R.id.btnETDok)!!
-        val button2 = inflate.findViewById<Button>(R.id.btnETDcancel)!!
+        val button = inflate.findViewById<Button>(R.id.btnETDok)
+        val button2 = inflate.findViewById<Button>(R.id.btnETDcancel)
         button2.setOnClickListener(TextEditorDismissListener(create2))
         button.setOnClickListener(TextEditorSaveListener(editText, i, this, str, create2))
         create2.show()
@@ -2842,11 +2842,11 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
             val fileduplicatePreviewBinding = PreviewSaveBinding.inflate(LayoutInflater.from(mContext))
             val previewDialog = AlertDialog.Builder(mContext)
             previewDialog.setView(fileduplicatePreviewBinding.root)
-            val cardBtnCancel = fileduplicatePreviewBinding.root.findViewById<ImageView>(R.id.IVBackPreview)!!
-            val IV_frontPreview = fileduplicatePreviewBinding.root.findViewById<ImageView>(R.id.IVfrontPreview)!!
-            val btnSaveImage: LinearLayout = fileduplicatePreviewBinding.root.findViewById<LinearLayout>(R.id.btnSaveImgs)!!
-            val btnSavePdf: LinearLayout = fileduplicatePreviewBinding.root.findViewById<LinearLayout>(R.id.btnSavePdf)!!
-            val btnBack: LinearLayout = fileduplicatePreviewBinding.root.findViewById<LinearLayout>(R.id.btnPreviewSaveBack)!!
+            val cardBtnCancel = fileduplicatePreviewBinding.root.findViewById<ImageView>(R.id.IVBackPreview)
+            val IV_frontPreview = fileduplicatePreviewBinding.root.findViewById<ImageView>(R.id.IVfrontPreview)
+            val btnSaveImage: LinearLayout = fileduplicatePreviewBinding.root.findViewById<LinearLayout>(R.id.btnSaveImgs)
+            val btnSavePdf: LinearLayout = fileduplicatePreviewBinding.root.findViewById<LinearLayout>(R.id.btnSavePdf)
+            val btnBack: LinearLayout = fileduplicatePreviewBinding.root.findViewById<LinearLayout>(R.id.btnPreviewSaveBack)
             setAds(this@MainEditorScreen, fileduplicatePreviewBinding.adTop, RemoteHandle.previewDialogTopAd, "L")
             setAds(this@MainEditorScreen, fileduplicatePreviewBinding.adBottom, RemoteHandle.previewDialogBottomAd, "L")
 
@@ -2904,7 +2904,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
             val inflater = layoutInflater
             // convertView is ignored, so every call inflates a fresh row.
             val row = inflater.inflate(R.layout.spinner_c_layout, parent, false)
-            val tv = row.findViewById<TextView>(R.id.tv_spinnervalue)!!
+            val tv = row.findViewById<TextView>(R.id.tv_spinnervalue)
             tv.text = FontsList!![position]
 
             // gView is lateinit, so it must be assigned before the first row is drawn or this

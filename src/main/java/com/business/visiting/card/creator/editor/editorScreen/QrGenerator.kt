@@ -89,13 +89,13 @@ class QrGenerator(internal var mContext: Context) {
         val info = LayoutInflater.from(mContext).inflate(R.layout.qr_info_layout, null)
         val builder = AlertDialog.Builder(mContext)
         builder.setView(info)
-        val etName = info.findViewById<EditText>(R.id.etNameQR)!!
-        val etCompanyName = info.findViewById<EditText>(R.id.etCompanyNameQR)!!
-        val etWebsite = info.findViewById<EditText>(R.id.etWebsiteQR)!!
-        val etEmail = info.findViewById<EditText>(R.id.etEmailQR)!!
-        val etPhone = info.findViewById<EditText>(R.id.etPhoneQR)!!
-        val etAddress = info.findViewById<EditText>(R.id.etAddressQR)!!
-        val etJobTitle = info.findViewById<EditText>(R.id.etJobTitleQR)!!
+        val etName = info.findViewById<EditText>(R.id.etNameQR)
+        val etCompanyName = info.findViewById<EditText>(R.id.etCompanyNameQR)
+        val etWebsite = info.findViewById<EditText>(R.id.etWebsiteQR)
+        val etEmail = info.findViewById<EditText>(R.id.etEmailQR)
+        val etPhone = info.findViewById<EditText>(R.id.etPhoneQR)
+        val etAddress = info.findViewById<EditText>(R.id.etAddressQR)
+        val etJobTitle = info.findViewById<EditText>(R.id.etJobTitleQR)
         // Fields are prefilled only once "isData" exists; the fallback texts apply to keys still
         // missing after that.
         if (preferences.contains("isData")) {
@@ -110,8 +110,8 @@ class QrGenerator(internal var mContext: Context) {
         builder.setCancelable(true)
         val dialog = builder.create()
 
-        val btnOk = info.findViewById<Button>(R.id.btnQRinfoOk)!!
-        val btnCancel = info.findViewById<Button>(R.id.btnQRinfoCancel)!!
+        val btnOk = info.findViewById<Button>(R.id.btnQRinfoOk)
+        val btnCancel = info.findViewById<Button>(R.id.btnQRinfoCancel)
         btnCancel.setOnClickListener(View.OnClickListener { dialog.dismiss() })
 
         // Email and website are checked only when filled in; a bad value shows an error and keeps
