@@ -3,7 +3,6 @@ package com.business.visiting.card.creator.editor.ads
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.util.Log
-import com.business.visiting.card.creator.editor.R
 import com.business.visiting.card.creator.editor.utils.RemoteHandle
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -11,7 +10,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.kaopiz.kprogresshud.KProgressHUD
 
 /**
  * Loads a rewarded ad on demand and shows it at once. onResult hears once per call: true only
@@ -26,23 +24,13 @@ object RewardedAdHelper {
 
     @SuppressLint("LogNotTimber")
     fun loadAndShowRewardedAd(activity: Activity, onResult: (Boolean) -> Unit) {
-        val progress = KProgressHUD(activity)
-            .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-            .setLabel(activity.getString(R.string.ad_is_loading))
-            .setCancellable(true)
-            .setAnimationSpeed(2)
-            .setDimAmount(0.5f)
-            .setAutoDismiss(true)
-            .show()
         RewardedAd.load(activity, RemoteHandle.rewardedAdId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.d(tag_rewarded, "Rewarded, Error Code: ${loadAdError.code}, Message: ${loadAdError.message}")
-                if (progress.isShowing) progress.dismiss()
                 onResult(false)
             }
 
             override fun onAdLoaded(rewardedAd: RewardedAd) {
-                if (progress.isShowing) progress.dismiss()
                 var earned = false
                 rewardedAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {

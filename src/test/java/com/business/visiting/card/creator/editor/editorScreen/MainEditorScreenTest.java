@@ -70,6 +70,7 @@ public class MainEditorScreenTest {
     @Before
     public void resetShared() {
         MainEditorScreen.undoCount = 0; // a companion counter that outlives each editor
+        com.business.visiting.card.creator.editor.ui.splash.Splash.Companion.setFreeCardNumber(0); // set by Splash runs
     }
 
     @After

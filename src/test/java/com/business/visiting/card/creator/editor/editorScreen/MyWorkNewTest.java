@@ -60,6 +60,8 @@ public class MyWorkNewTest {
     @Before
     public void storage() {
         // One root for DCIM and Documents, so FileProvider's external-path covers both (see NOTES-h7).
+        // FileProvider keeps the roots it resolved for an earlier test's folder.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(tmp.getRoot().toPath());
         images = new File(Environment.getExternalStorageDirectory(), "DCIM/Business Card/Images");
