@@ -1,5 +1,11 @@
 package com.business.visiting.card.creator.editor.editorScreen;
 
+import static com.business.visiting.card.creator.editor.Screens.click;
+import static com.business.visiting.card.creator.editor.Screens.dialog;
+import static com.business.visiting.card.creator.editor.Screens.drag;
+import static com.business.visiting.card.creator.editor.Screens.press;
+import static com.business.visiting.card.creator.editor.Screens.tap;
+import static com.business.visiting.card.creator.editor.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +24,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.MotionEvent;
@@ -28,7 +33,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -58,7 +62,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The card editor: template loading, every editing tool on the canvas, undo / redo and the confirmations. */
@@ -116,40 +119,6 @@ public class MainEditorScreenTest {
         return root().getChildAt(root().getChildCount() - 1);
     }
 
-    private static void touch(View v, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-    }
-
-    private static void tap(View v) {
-        touch(v, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(v, MotionEvent.ACTION_UP, 10, 10);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static void press(int button) {
-        ((AlertDialog) dialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Drags a seek bar as a user does: start, move, stop. */
-    private void drag(int id, int progress) {
-        SeekBar sb = a.findViewById(id);
-        a.onStartTrackingTouch(sb);
-        sb.setProgress(progress);
-        a.onProgressChanged(sb, progress, true);
-        a.onStopTrackingTouch(sb);
-    }
-
     private static int pixel(View v) {
         return ((BitmapDrawable) v.getBackground()).getBitmap().getPixel(2, 2);
     }
@@ -174,7 +143,7 @@ public class MainEditorScreenTest {
         name.setText("Edited");
 
         Object front = root().getBackground();
-        click(R.id.btnShowBack);
+        click(a, R.id.btnShowBack);
         settle(() -> root().getBackground() != front && shown(last()));
         assertFalse(a.isFront());
         assertEquals("phoneNo", ((TextView) child(0)).getText().toString());
@@ -182,7 +151,7 @@ public class MainEditorScreenTest {
         assertEquals(pixelOf(R.drawable.card_back_1), pixel(root()));
         assertEquals(0xFF037EF8, ((ColorDrawable) a.findViewById(R.id.textView2).getBackground()).getColor());
 
-        click(R.id.btnShowFront);
+        click(a, R.id.btnShowFront);
         assertTrue(a.isFront());
         assertSame(name, child(1));
         assertEquals("Edited", name.getText().toString());
@@ -204,17 +173,17 @@ public class MainEditorScreenTest {
         tap(name);
         assertSame(name, MainEditorScreen.gView);
         assertEquals(View.VISIBLE, a.findViewById(R.id.editorTools).getVisibility());
-        click(R.id.btnChangeText);
+        click(a, R.id.btnChangeText);
         ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("Jane Roe");
         dialog().findViewById(R.id.btnETDok).performClick();
         assertEquals("Jane Roe", name.getText().toString());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals("name", name.getText().toString());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals("Jane Roe", name.getText().toString());
 
         tap(name);
-        click(R.id.btnChangeText);
+        click(a, R.id.btnChangeText);
         ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("   ");
         dialog().findViewById(R.id.btnETDok).performClick();
         assertEquals("text", name.getText().toString()); // blank input shows the placeholder
@@ -223,14 +192,14 @@ public class MainEditorScreenTest {
     @Test
     public void addedTextStartsEmptyAndUndoRemovesIt() {
         start(1);
-        click(R.id.addTextView);
+        click(a, R.id.addTextView);
         TextView added = (TextView) last();
         ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("Hello");
         dialog().findViewById(R.id.btnETDok).performClick();
         assertEquals("Hello", added.getText().toString());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertNull(added.getParent());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertSame(root(), added.getParent());
     }
 
@@ -239,33 +208,33 @@ public class MainEditorScreenTest {
         start(1);
         TextView name = (TextView) child(1);
         tap(name);
-        click(R.id.btnFontStyle);
+        click(a, R.id.btnFontStyle);
         Spinner fonts = dialog().findViewById(R.id.FontSpinner);
         assertEquals(3, fonts.getAdapter().getCount());
         fonts.setSelection(2);
         dialog().findViewById(R.id.btnETDok).performClick();
         assertEquals("fonts/dejavu_mono", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
 
-        click(R.id.btnColorPicker);
+        click(a, R.id.btnColorPicker);
         View picker = dialog().findViewById(R.id.color_picker_view);
         picker.layout(0, 0, 160, 40);
         touch(picker, MotionEvent.ACTION_DOWN, 45, 20); // the fifth swatch: red
         dialog().findViewById(R.id.btnColorOk).performClick();
         assertEquals(0xFFFF0000, name.getCurrentTextColor());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(0xFF212121, name.getCurrentTextColor());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals(0xFFFF0000, name.getCurrentTextColor());
 
         tap(name);
-        click(R.id.btnStyleText);
+        click(a, R.id.btnStyleText);
         assertEquals(View.VISIBLE, a.findViewById(R.id.textStyleLayout).getVisibility());
-        click(R.id.btnBoldText);
-        click(R.id.btnUnderlineText);
-        click(R.id.btnStrikeText);
+        click(a, R.id.btnBoldText);
+        click(a, R.id.btnUnderlineText);
+        click(a, R.id.btnStrikeText);
         String html = Html.toHtml((Spanned) name.getText());
         assertTrue(html, html.contains("<b>") && html.contains("<u>") && html.contains("<span style=\"text-decoration:line-through;\">"));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         html = Html.toHtml((Spanned) name.getText());
         assertTrue(html, html.contains("<b>") && html.contains("<u>") && !html.contains("line-through"));
     }
@@ -275,24 +244,24 @@ public class MainEditorScreenTest {
         start(1);
         TextView name = (TextView) child(1);
         tap(name);
-        click(R.id.btnSize);
+        click(a, R.id.btnSize);
         assertEquals(View.VISIBLE, a.findViewById(R.id.seekbarsLayout).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.SBsize).getVisibility());
-        drag(R.id.SBsize, 30);
+        drag(a, R.id.SBsize, 30);
         assertEquals(30f, name.getTextSize(), 0f);
         assertEquals("30", ((TextView) a.findViewById(R.id.txtProgress)).getText().toString());
-        click(R.id.btnSpacing);
-        drag(R.id.SBspacing, 20);
+        click(a, R.id.btnSpacing);
+        drag(a, R.id.SBspacing, 20);
         assertEquals(0.2f, name.getLetterSpacing(), 0.001f);
-        click(R.id.btnOpacity);
-        drag(R.id.SBopacity, 40);
+        click(a, R.id.btnOpacity);
+        drag(a, R.id.SBopacity, 40);
         assertEquals(0.4f, name.getAlpha(), 0.001f);
 
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(1f, name.getAlpha(), 0f);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(0f, name.getLetterSpacing(), 0f);
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals(0.2f, name.getLetterSpacing(), 0.001f);
     }
 
@@ -309,32 +278,32 @@ public class MainEditorScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         float y = name.getY();
 
-        click(R.id.btnViewMove);
+        click(a, R.id.btnViewMove);
         assertEquals(View.VISIBLE, a.findViewById(R.id.moveViewLayout).getVisibility());
         View up = a.findViewById(R.id.btnUpArrow);
         touch(up, MotionEvent.ACTION_DOWN, 5, 5);
         touch(up, MotionEvent.ACTION_UP, 5, 5);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(y - 3, name.getY(), 0f);
-        click(R.id.btnRRotate);
-        click(R.id.btnRRotate);
-        click(R.id.btnHorMirror);
-        click(R.id.btnVerMirror);
+        click(a, R.id.btnRRotate);
+        click(a, R.id.btnRRotate);
+        click(a, R.id.btnHorMirror);
+        click(a, R.id.btnVerMirror);
         assertEquals(20f, name.getRotation(), 0f);
         assertEquals(-1f, name.getScaleX(), 0f);
         assertEquals(-1f, name.getScaleY(), 0f);
 
-        click(R.id.btnUndo1);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(1f, name.getScaleX(), 0f);
         assertEquals(1f, name.getScaleY(), 0f);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(10f, name.getRotation(), 0f);
-        click(R.id.btnUndo1);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(0f, name.getRotation(), 0f);
         assertEquals(y, name.getY(), 0f);
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals(y - 3, name.getY(), 0f);
     }
 
@@ -343,33 +312,33 @@ public class MainEditorScreenTest {
         start(1);
         View company = child(0), name = child(1), logo = child(4);
         tap(company);
-        click(R.id.btnBringFront);
+        click(a, R.id.btnBringFront);
         tap(name); // the item chosen before goes above the one tapped now
         assertSame(company, last());
         assertSame(name, child(3));
 
         tap(logo);
-        click(R.id.btnSendBack);
+        click(a, R.id.btnSendBack);
         tap(company); // the tapped item goes above the chosen one
         assertSame(company, last());
         assertSame(logo, child(3));
 
         tap(name);
-        click(R.id.btnDeleteView);
+        click(a, R.id.btnDeleteView);
         assertNull(name.getParent());
         assertEquals(4, root().getChildCount());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertSame(root(), name.getParent());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertSame(name, MainEditorScreen.gView);
     }
 
     @Test
     public void logoFromGalleryAndTheSavedLogo() throws Exception {
         start(1);
-        click(R.id.btnAddLogo);
+        click(a, R.id.btnAddLogo);
         assertEquals(View.VISIBLE, a.findViewById(R.id.logoSubMenu).getVisibility());
-        click(R.id.btnAddLogoNew);
+        click(a, R.id.btnAddLogoNew);
         ShadowActivity sa = shadowOf(a);
         ShadowActivity.IntentForResult pick = sa.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -391,10 +360,10 @@ public class MainEditorScreenTest {
         assertEquals(Uri.fromFile(file), MainEditorScreen.Companion.getMImageUri());
         assertEquals(50f, logo.getX(), 0f);
         assertEquals(0xFFFF0000, ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(1, 1));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(5, root().getChildCount());
 
-        click(R.id.btnAddLogoExisting); // no saved profile logo: the app's placeholder
+        click(a, R.id.btnAddLogoExisting); // no saved profile logo: the app's placeholder
         settle(() -> shown(last()));
         assertEquals(6, root().getChildCount());
         assertEquals(pixelOf(R.drawable.company_logo), ((BitmapDrawable) ((ImageView) last()).getDrawable()).getBitmap().getPixel(2, 2));
@@ -404,7 +373,7 @@ public class MainEditorScreenTest {
     public void iconsShapesAndLinesAreListedAndAdded() {
         start(1);
         ViewGroup strip = a.findViewById(R.id.HLimgViewLayout);
-        click(R.id.btnAddIcon);
+        click(a, R.id.btnAddIcon);
         assertEquals(View.VISIBLE, a.findViewById(R.id.bottomRLayout).getVisibility());
         assertEquals(8, strip.getChildCount()); // four icons, each with a separator
         strip.getChildAt(0).performClick();
@@ -413,16 +382,16 @@ public class MainEditorScreenTest {
         assertEquals(6, root().getChildCount());
         assertEquals(150f, icon.getX(), 0f);
         assertEquals(pixelOf(R.drawable.icon_1), ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(2, 2));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertNull(icon.getParent());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertSame(root(), icon.getParent());
 
-        click(R.id.btnAddLines);
+        click(a, R.id.btnAddLines);
         assertEquals(6, strip.getChildCount());
         strip.getChildAt(0).performClick();
         assertEquals(a.getResources().getDisplayMetrics().density * 125, last().getLayoutParams().width, 1f);
-        click(R.id.btnAddShape);
+        click(a, R.id.btnAddShape);
         assertEquals(8, strip.getChildCount());
         strip.getChildAt(2).performClick();
         assertEquals(8, root().getChildCount());
@@ -432,7 +401,7 @@ public class MainEditorScreenTest {
     @Test
     public void backgroundFromTheListOrAPlainColour() {
         start(1);
-        click(R.id.addBg);
+        click(a, R.id.addBg);
         assertEquals(View.VISIBLE, a.findViewById(R.id.layoutAddBgRoot).getVisibility());
         ListView list = a.findViewById(R.id.listviewBGs);
         assertEquals(4, list.getAdapter().getCount()); // blank + the free templates (unpaid)
@@ -443,10 +412,10 @@ public class MainEditorScreenTest {
         assertEquals(pixelOf(R.drawable.card_front_2), pixel(root()));
 
         BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
-        click(R.id.addBg);
+        click(a, R.id.addBg);
         assertEquals(7, list.getAdapter().getCount());
 
-        click(R.id.btnAddColorRoot);
+        click(a, R.id.btnAddColorRoot);
         View picker = dialog().findViewById(R.id.color_picker_view);
         picker.layout(0, 0, 160, 40);
         touch(picker, MotionEvent.ACTION_DOWN, 85, 20); // the ninth swatch: green
@@ -457,7 +426,7 @@ public class MainEditorScreenTest {
     @Test
     public void qrFormIsForPaidUsersAndPutsADecodableCodeOnTheCard() throws Exception {
         start(1);
-        click(R.id.btnGenQR);
+        click(a, R.id.btnGenQR);
         assertEquals(a.getString(R.string.purchase_any_premium_item_to_unlock_this_feature),
                 shadowOf((AlertDialog) dialog()).getMessage().toString());
         press(AlertDialog.BUTTON_POSITIVE);
@@ -467,7 +436,7 @@ public class MainEditorScreenTest {
 
         a.getSharedPreferences("SharedPref", 0).edit().putBoolean("isData", true).putString("name", "Jane").commit();
         BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
-        click(R.id.btnGenQR);
+        click(a, R.id.btnGenQR);
         Dialog form = dialog();
         assertEquals("Jane", ((EditText) form.findViewById(R.id.etNameQR)).getText().toString());
         assertEquals("example@gmail.com", ((EditText) form.findViewById(R.id.etEmailQR)).getText().toString());
@@ -489,7 +458,7 @@ public class MainEditorScreenTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         assertTrue(text, text.startsWith(" NAME : Jane\n COMPANY : Company Name") && text.contains("\n Ph NO : 123"));
         assertFalse(text, text.contains("EMAIL") || text.contains("WEB"));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(5, root().getChildCount());
     }
 
@@ -497,26 +466,26 @@ public class MainEditorScreenTest {
     public void reloadAsksOnlyAfterAChangeAndChangeTemplateOpensTheList() {
         start(1);
         TextView name = (TextView) child(1);
-        click(R.id.btnReloadTemplate); // nothing changed yet: reloads at once
+        click(a, R.id.btnReloadTemplate); // nothing changed yet: reloads at once
         assertEquals(5, root().getChildCount());
         assertFalse(name == child(1));
 
         name = (TextView) child(1);
         tap(name);
-        click(R.id.btnRRotate);
-        click(R.id.btnReloadTemplate);
+        click(a, R.id.btnRRotate);
+        click(a, R.id.btnReloadTemplate);
         assertEquals(a.getString(R.string.all_changes_will_be_discarded), shadowOf((AlertDialog) dialog()).getMessage().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertSame(name, child(1));
-        click(R.id.btnReloadTemplate);
+        click(a, R.id.btnReloadTemplate);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(5, root().getChildCount());
         assertEquals(0f, child(1).getRotation(), 0f);
 
-        click(R.id.btnChangeTemplate);
+        click(a, R.id.btnChangeTemplate);
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(a.isFinishing());
-        click(R.id.btnChangeTemplate);
+        click(a, R.id.btnChangeTemplate);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(CardTemplateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -525,7 +494,7 @@ public class MainEditorScreenTest {
     @Test
     public void homeAndBackAskBeforeLeaving() {
         start(1);
-        click(R.id.btnHome);
+        click(a, R.id.btnHome);
         assertEquals(a.getString(R.string.warning), shadowOf((AlertDialog) dialog()).getTitle().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(a.isFinishing());
@@ -537,7 +506,7 @@ public class MainEditorScreenTest {
         assertTrue(a.isFinishing());
 
         start(1);
-        click(R.id.btnHome);
+        click(a, R.id.btnHome);
         press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(a.isFinishing());
     }

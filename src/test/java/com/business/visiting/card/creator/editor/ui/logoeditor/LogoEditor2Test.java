@@ -1,5 +1,11 @@
 package com.business.visiting.card.creator.editor.ui.logoeditor;
 
+import static com.business.visiting.card.creator.editor.Screens.click;
+import static com.business.visiting.card.creator.editor.Screens.dialog;
+import static com.business.visiting.card.creator.editor.Screens.drag;
+import static com.business.visiting.card.creator.editor.Screens.press;
+import static com.business.visiting.card.creator.editor.Screens.tap;
+import static com.business.visiting.card.creator.editor.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +24,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.MotionEvent;
@@ -52,7 +57,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,40 +115,6 @@ public class LogoEditor2Test {
         return root().getChildAt(root().getChildCount() - 1);
     }
 
-    private static void touch(View v, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-    }
-
-    private static void tap(View v) {
-        touch(v, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(v, MotionEvent.ACTION_UP, 10, 10);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static void press(int button) {
-        ((AlertDialog) dialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Drags a seek bar as a user does: start, move, stop. */
-    private void drag(int id, int progress) {
-        SeekBar sb = a.findViewById(id);
-        a.onStartTrackingTouch(sb);
-        sb.setProgress(progress);
-        a.onProgressChanged(sb, progress, true);
-        a.onStopTrackingTouch(sb);
-    }
-
     private static int pixelOf(int drawable) {
         return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable).getPixel(2, 2);
     }
@@ -185,25 +155,25 @@ public class LogoEditor2Test {
     @Test
     public void editTextThenUndoAndRedo() {
         start();
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals("Undo Empty", ShadowToast.getTextOfLatestToast());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals("Redo Empty", ShadowToast.getTextOfLatestToast());
         TextView company = (TextView) child(1);
         tap(company);
         assertSame(company, LogoEditor2.gView);
         assertEquals(View.VISIBLE, a.findViewById(R.id.editorTools).getVisibility());
-        click(R.id.btnChangeText);
+        click(a, R.id.btnChangeText);
         ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("Acme");
         dialog().findViewById(R.id.btnETDok).performClick();
         assertEquals("Acme", company.getText().toString());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals("companyName", company.getText().toString());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals("Acme", company.getText().toString());
 
         tap(company);
-        click(R.id.btnChangeText);
+        click(a, R.id.btnChangeText);
         ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("   ");
         dialog().findViewById(R.id.btnETDok).performClick();
         assertEquals("text", company.getText().toString()); // blank input shows the placeholder
@@ -212,15 +182,15 @@ public class LogoEditor2Test {
     @Test
     public void addedTextAndItsUndoRedo() {
         start();
-        click(R.id.addTextView);
+        click(a, R.id.addTextView);
         TextView added = (TextView) last();
         assertEquals(5, root().getChildCount());
         ((EditText) dialog().findViewById(R.id.ETtextEditor)).setText("Hello");
         dialog().findViewById(R.id.btnETDok).performClick();
         assertEquals("Hello", added.getText().toString());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertNull(added.getParent());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertSame(root(), added.getParent());
     }
 
@@ -229,34 +199,34 @@ public class LogoEditor2Test {
         start();
         TextView company = (TextView) child(1);
         tap(company);
-        click(R.id.btnFontStyle);
+        click(a, R.id.btnFontStyle);
         Spinner fonts = dialog().findViewById(R.id.FontSpinner);
         assertEquals(3, fonts.getAdapter().getCount());
         fonts.setSelection(1);
         dialog().findViewById(R.id.btnETDok).performClick();
         assertTrue(shadowOf(company.getTypeface()).getFontDescription().getFamilyName().contains("dejavu_serif"));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertTrue(shadowOf(company.getTypeface()).getFontDescription().getFamilyName().contains("roboto"));
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertTrue(shadowOf(company.getTypeface()).getFontDescription().getFamilyName().contains("dejavu_serif"));
         tap(company);
 
-        click(R.id.btnColorPicker);
+        click(a, R.id.btnColorPicker);
         pickColour(45); // the fifth swatch: red
         assertEquals(0xFFFF0000, company.getCurrentTextColor());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(0xFF3949AB, company.getCurrentTextColor());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals(0xFFFF0000, company.getCurrentTextColor());
 
         tap(company);
-        click(R.id.btnStyleText);
+        click(a, R.id.btnStyleText);
         assertEquals(View.VISIBLE, a.findViewById(R.id.textStyleLayout).getVisibility());
-        click(R.id.btnBoldText);
-        click(R.id.btnItalicText);
+        click(a, R.id.btnBoldText);
+        click(a, R.id.btnItalicText);
         String html = Html.toHtml((Spanned) company.getText());
         assertTrue(html, html.contains("<b>") && html.contains("<i>"));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         html = Html.toHtml((Spanned) company.getText());
         assertTrue(html, html.contains("<b>") && !html.contains("<i>"));
     }
@@ -266,38 +236,38 @@ public class LogoEditor2Test {
         start();
         TextView company = (TextView) child(1);
         tap(company);
-        click(R.id.btnSize);
+        click(a, R.id.btnSize);
         assertEquals(View.VISIBLE, a.findViewById(R.id.seekbarsLayout).getVisibility());
-        drag(R.id.SBsize, 30);
+        drag(a, R.id.SBsize, 30);
         assertEquals(30f, company.getTextSize(), 0f);
         assertEquals("30", ((TextView) a.findViewById(R.id.txtProgress)).getText().toString());
-        click(R.id.btnSizeX);
+        click(a, R.id.btnSizeX);
         assertEquals(View.VISIBLE, a.findViewById(R.id.SBsizeX).getVisibility());
-        drag(R.id.SBsizeX, 30);
+        drag(a, R.id.SBsizeX, 30);
         assertEquals(2f, company.getScaleX(), 0f);
-        click(R.id.btnSizeY);
-        drag(R.id.SBsizeY, 45);
+        click(a, R.id.btnSizeY);
+        drag(a, R.id.SBsizeY, 45);
         assertEquals(3f, company.getScaleY(), 0f);
-        click(R.id.btnSpacing);
-        drag(R.id.SBspacing, 20);
+        click(a, R.id.btnSpacing);
+        drag(a, R.id.SBspacing, 20);
         assertEquals(0.2f, company.getLetterSpacing(), 0.001f);
-        click(R.id.btnOpacity);
-        drag(R.id.SBopacity, 40);
+        click(a, R.id.btnOpacity);
+        drag(a, R.id.SBopacity, 40);
         assertEquals(0.4f, company.getAlpha(), 0.001f);
 
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(1f, company.getAlpha(), 0f);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(0f, company.getLetterSpacing(), 0f);
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals(0.2f, company.getLetterSpacing(), 0.001f);
 
         ImageView symbol = (ImageView) child(3);
         tap(symbol);
-        click(R.id.btnSize);
-        drag(R.id.SBsize, 4);
+        click(a, R.id.btnSize);
+        drag(a, R.id.SBsize, 4);
         assertEquals(10, ((SeekBar) a.findViewById(R.id.SBsize)).getProgress()); // the smallest size is 10
-        drag(R.id.SBsize, 20);
+        drag(a, R.id.SBsize, 20);
         assertEquals(140, symbol.getLayoutParams().width);
         assertEquals(140, symbol.getLayoutParams().height);
     }
@@ -313,7 +283,7 @@ public class LogoEditor2Test {
         assertEquals(30, lp.leftMargin);
         assertEquals(20, lp.topMargin);
 
-        click(R.id.btnViewMove);
+        click(a, R.id.btnViewMove);
         float y = company.getY();
         assertEquals(View.VISIBLE, a.findViewById(R.id.moveViewLayout).getVisibility());
         View up = a.findViewById(R.id.btnUpArrow);
@@ -321,29 +291,29 @@ public class LogoEditor2Test {
         touch(up, MotionEvent.ACTION_UP, 5, 5);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(y - 3, company.getY(), 0f);
-        click(R.id.btnTransformation);
+        click(a, R.id.btnTransformation);
         assertEquals(View.VISIBLE, a.findViewById(R.id.effectsLayout).getVisibility());
-        click(R.id.btnRRotate);
-        click(R.id.btnRRotate);
-        click(R.id.btnLRotate);
-        click(R.id.btnHorMirror);
-        click(R.id.btnVerMirror);
+        click(a, R.id.btnRRotate);
+        click(a, R.id.btnRRotate);
+        click(a, R.id.btnLRotate);
+        click(a, R.id.btnHorMirror);
+        click(a, R.id.btnVerMirror);
         assertEquals(10f, company.getRotation(), 0f);
         assertEquals(-1f, company.getScaleX(), 0f);
         assertEquals(-1f, company.getScaleY(), 0f);
 
-        click(R.id.btnUndo1);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(1f, company.getScaleX(), 0f);
         assertEquals(1f, company.getScaleY(), 0f);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(20f, company.getRotation(), 0f);
-        click(R.id.btnUndo1);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(0f, company.getRotation(), 0f);
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(y, company.getY(), 0f);
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertEquals(y - 3, company.getY(), 0f);
     }
 
@@ -352,35 +322,35 @@ public class LogoEditor2Test {
         start();
         View picture = child(0), company = child(1), symbol = child(3);
         tap(picture);
-        click(R.id.btnBringFront);
+        click(a, R.id.btnBringFront);
         tap(company); // the item chosen before goes above the one tapped now
         assertSame(picture, last());
         assertSame(company, child(2));
 
         tap(symbol);
-        click(R.id.btnSendBack);
+        click(a, R.id.btnSendBack);
         tap(picture); // the tapped item goes above the chosen one
         assertSame(picture, last());
         assertSame(symbol, child(2));
 
         tap(company);
-        click(R.id.btnDeleteView);
+        click(a, R.id.btnDeleteView);
         assertNull(company.getParent());
         assertEquals(3, root().getChildCount());
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertSame(root(), company.getParent());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertNull(company.getParent());
     }
 
     @Test
     public void logoFromGalleryAndTheProfileLogo() throws Exception {
         start();
-        click(R.id.btnAddLogo);
+        click(a, R.id.btnAddLogo);
         assertEquals(View.VISIBLE, a.findViewById(R.id.logoSubMenu).getVisibility());
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        click(R.id.btnAddLogoNew);
+        click(a, R.id.btnAddLogoNew);
         ShadowActivity sa = shadowOf(a);
         ShadowActivity.IntentForResult pick = sa.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -402,10 +372,10 @@ public class LogoEditor2Test {
         assertEquals(Uri.fromFile(file), LogoEditor2.Companion.getMImageUri$editor());
         assertEquals(50f, logo.getX(), 0f);
         assertEquals(0xFFFF0000, pixel(logo));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(4, root().getChildCount());
 
-        click(R.id.btnAddLogoExisting); // no saved profile logo: the app's placeholder
+        click(a, R.id.btnAddLogoExisting); // no saved profile logo: the app's placeholder
         settle();
         assertEquals(5, root().getChildCount());
         assertEquals(pixelOf(R.drawable.company_logo), pixel((ImageView) last()));
@@ -415,7 +385,7 @@ public class LogoEditor2Test {
     public void iconsShapesAndLinesAreListedAndAdded() {
         start();
         ViewGroup strip = a.findViewById(R.id.HLimgViewLayout);
-        click(R.id.btnAddIcon);
+        click(a, R.id.btnAddIcon);
         assertEquals(View.VISIBLE, a.findViewById(R.id.bottomRLayout).getVisibility());
         assertEquals(8, strip.getChildCount()); // four icons, each with a separator
         strip.getChildAt(0).performClick();
@@ -424,16 +394,16 @@ public class LogoEditor2Test {
         assertEquals(5, root().getChildCount());
         assertEquals(150f, icon.getX(), 0f);
         assertEquals(pixelOf(R.drawable.icon_1), pixel(icon));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertNull(icon.getParent());
-        click(R.id.btnRedo1);
+        click(a, R.id.btnRedo1);
         assertSame(root(), icon.getParent());
 
-        click(R.id.btnAddLines);
+        click(a, R.id.btnAddLines);
         assertEquals(6, strip.getChildCount());
         strip.getChildAt(0).performClick();
         assertEquals(125, last().getLayoutParams().width);
-        click(R.id.btnAddShape);
+        click(a, R.id.btnAddShape);
         assertEquals(8, strip.getChildCount());
         strip.getChildAt(2).performClick();
         assertEquals(7, root().getChildCount());
@@ -443,7 +413,7 @@ public class LogoEditor2Test {
     @Test
     public void backgroundFromTheListOrAPlainColour() {
         start();
-        click(R.id.addBg);
+        click(a, R.id.addBg);
         assertEquals(View.VISIBLE, a.findViewById(R.id.layoutAddBgRoot).getVisibility());
         ListView list = a.findViewById(R.id.listviewBGs);
         assertEquals(4, list.getAdapter().getCount()); // blank + the free templates (unpaid)
@@ -454,10 +424,10 @@ public class LogoEditor2Test {
         assertEquals(pixelOf(R.drawable.card_front_2), pixel((ImageView) child(0))); // under every item
 
         BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
-        click(R.id.addBg);
+        click(a, R.id.addBg);
         assertEquals(7, list.getAdapter().getCount());
 
-        click(R.id.btnAddColorRoot);
+        click(a, R.id.btnAddColorRoot);
         pickColour(85); // the ninth swatch: green
         assertEquals(0xFF00FF00, ((ColorDrawable) root().getBackground()).getColor());
     }
@@ -465,7 +435,7 @@ public class LogoEditor2Test {
     @Test
     public void qrCodeIsForPaidUsers() {
         start();
-        click(R.id.btnGenQR);
+        click(a, R.id.btnGenQR);
         assertEquals(a.getString(R.string.purchase_any_premium_item_to_unlock_this_feature),
                 shadowOf((AlertDialog) dialog()).getMessage().toString());
         press(AlertDialog.BUTTON_POSITIVE);
@@ -475,7 +445,7 @@ public class LogoEditor2Test {
 
         a.getSharedPreferences("SharedPref", 0).edit().putBoolean("isData", true).putString("name", "Jane").commit();
         BusinessCardAppBilling.INSTANCE.setPurchase(true); // paid, set by this test only
-        click(R.id.btnGenQR);
+        click(a, R.id.btnGenQR);
         Dialog form = dialog();
         assertEquals("Jane", ((EditText) form.findViewById(R.id.etNameQR)).getText().toString());
         ((EditText) form.findViewById(R.id.etWebsiteQR)).setText("");
@@ -485,7 +455,7 @@ public class LogoEditor2Test {
         assertEquals(5, root().getChildCount());
         assertNotNull(((ImageView) last()).getDrawable());
         assertTrue(LogoEditor2.Companion.getQrValue$editor().startsWith(" NAME : Jane"));
-        click(R.id.btnUndo1);
+        click(a, R.id.btnUndo1);
         assertEquals(4, root().getChildCount());
     }
 
@@ -493,26 +463,26 @@ public class LogoEditor2Test {
     public void reloadAsksOnlyAfterAChangeAndChangeTemplateOpensTheLogoList() {
         start();
         View company = child(1);
-        click(R.id.btnReloadTemplate); // nothing changed yet: reloads at once
+        click(a, R.id.btnReloadTemplate); // nothing changed yet: reloads at once
         assertEquals(4, root().getChildCount());
         assertFalse(company == child(1));
 
         company = child(1);
         tap(company);
-        click(R.id.btnRRotate);
-        click(R.id.btnReloadTemplate);
+        click(a, R.id.btnRRotate);
+        click(a, R.id.btnReloadTemplate);
         assertEquals(a.getString(R.string.all_changes_will_be_discarded), shadowOf((AlertDialog) dialog()).getMessage().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertSame(company, child(1));
-        click(R.id.btnReloadTemplate);
+        click(a, R.id.btnReloadTemplate);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(4, root().getChildCount());
         assertEquals(0f, child(1).getRotation(), 0f);
 
-        click(R.id.btnChangeTemplate);
+        click(a, R.id.btnChangeTemplate);
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(a.isFinishing());
-        click(R.id.btnChangeTemplate);
+        click(a, R.id.btnChangeTemplate);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(LogoMakerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -521,11 +491,11 @@ public class LogoEditor2Test {
     @Test
     public void homeAndBackAskBeforeLeaving() {
         start();
-        click(R.id.btnHome);
+        click(a, R.id.btnHome);
         assertEquals(a.getString(R.string.warning), shadowOf((AlertDialog) dialog()).getTitle().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(a.isFinishing());
-        click(R.id.btnHome);
+        click(a, R.id.btnHome);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(MainActivityNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 

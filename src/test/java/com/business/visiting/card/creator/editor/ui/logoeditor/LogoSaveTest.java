@@ -1,5 +1,6 @@
 package com.business.visiting.card.creator.editor.ui.logoeditor;
 
+import static com.business.visiting.card.creator.editor.Screens.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,10 +89,6 @@ public class LogoSaveTest {
 
     private ViewGroup root() {
         return a.findViewById(R.id._rootEditor);
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     private void clickSave() {
