@@ -765,7 +765,14 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
             if (id == 33) _root!!.setBackgroundColor(newColor)
             else if (gView is TextView) (gView as TextView).setTextColor(newColor)
             else (gView as ImageView).drawable.setColorFilter(newColor, android.graphics.PorterDuff.Mode.MULTIPLY)
-            if (id != 33) { undoCount = 0; addUndoItem(ChangedItem(gView!!, View(this).also { it.id = R.id.btnColorPicker }, "$color", isFront)); addRedoItem(ChangedItem(gView!!, View(this).also { it.id = R.id.btnColorPicker }, "$newColor", isFront)) }
+            if (id != 33) {
+                // The undo entry holds the previous colour and the redo entry the picked one.
+                val addBtn = View(this)
+                addBtn.id = R.id.btnColorPicker
+                undoCount = 0
+                addUndoItem(ChangedItem(gView!!, addBtn, "$color", isFront))
+                addRedoItem(ChangedItem(gView!!, addBtn, "$newColor", isFront))
+            }
             dialog.dismiss()
         }
         dialog.show()
