@@ -39,9 +39,9 @@ public final class PremiumActivityNew extends BaseActivity {
      */
     private String fromScreen = "";
     /**
-     * Stays 0 (weekly) until a card is tapped.
+     * Starts at 1 (monthly), the card the screen shows as chosen, until a card is tapped.
      */
-    private int selectedCardIndex;
+    private int selectedCardIndex = 1;
 
     /**
      * Picks the screen to return to from fromScreen. Several keys share a target: "LogoEditor" and

@@ -105,14 +105,14 @@ public class PremiumTest {
         click(p, R.id.btn_premium_continue);
         assertEquals("Try again in a moment.", ShadowToast.getTextOfLatestToast());
         billing.setBillingClientReady(true);
-        click(p, R.id.btn_premium_continue);
-        click(p, R.id.cardview_slide2);
+        click(p, R.id.btn_premium_continue); // no tap: the monthly card the screen shows as chosen
+        click(p, R.id.cardview_slide1);
         click(p, R.id.btn_premium_continue);
         click(p, R.id.cardview_slide3);
         assertTrue(text(p, R.id.tv_price_tag).contains("$29.99"));
         click(p, R.id.btn_premium_continue);
         List<String> launched = ShadowLog.getLogsForTag("launch").stream().map(l -> l.msg).collect(Collectors.toList());
-        assertEquals(List.of("Weekly", "Monthly", "Lifetime"), launched);
+        assertEquals(List.of("Monthly", "Weekly", "Lifetime"), launched);
         assertTrue(!BusinessCardAppBilling.isPurchase());
     }
 
