@@ -26,6 +26,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.exifinterface.media.ExifInterface
+import com.bumptech.glide.Glide
 import com.business.visiting.card.creator.editor.BaseActivity
 import com.business.visiting.card.creator.editor.ads.RsInterstitialAd
 import com.business.visiting.card.creator.editor.ads.setAds
@@ -104,6 +105,23 @@ class ProfileActivityNew : BaseActivity() {
 
         binding.btnUploadLogo.setOnClickListener {
             uploadLogoIcon()
+        }
+
+        // "isData" is written on every save, so a saved profile refills the form and its logo.
+        val preferences = getSharedPreferences()
+        if (preferences != null && preferences.contains("isData")) {
+            binding.etName.setText(preferences.getString("name", ""))
+            binding.etJobTitle.setText(preferences.getString("jobTitle", ""))
+            binding.etPhone.setText(preferences.getString("phoneNo", ""))
+            binding.etEmail.setText(preferences.getString("email", ""))
+            binding.etAddressL1.setText(preferences.getString("address1", ""))
+            binding.etWebsite.setText(preferences.getString("website", ""))
+            binding.etCompanyName.setText(preferences.getString("companyName", ""))
+            binding.etCompanyTagLine.setText(preferences.getString("tagLine", ""))
+            if (preferences.getString("imageUri", "") != "") {
+                Glide.with(applicationContext).load(preferences.getString("imageUri", "")).into(binding.imgViewLogo)
+                binding.imgViewLogo.visibility = View.VISIBLE
+            }
         }
 
         //Set Logo Image

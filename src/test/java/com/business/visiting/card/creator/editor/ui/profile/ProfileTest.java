@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.editorScreen.MainEditorScreen;
 import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
@@ -38,6 +39,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 8: profile details, their checks, save, and the company logo pick. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+    @After
+    public void forgetLoads() {
+        Glide.tearDown(); // its caches outlive the test
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -176,6 +183,22 @@ public class ProfileTest {
         File file = media.file(saved);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/.company_logo"), file.getParentFile());
         assertEquals(750, ImageIO.read(file).getWidth());
+
+        // opened again, the form shows the saved profile and logo; saving it unchanged keeps them
+        ProfileActivityNew again = start(ProfileActivityNew.class);
+        assertEquals("Ada Lovelace", ((EditText) again.findViewById(R.id.etName)).getText().toString());
+        assertEquals("12 Engine Street", ((EditText) again.findViewById(R.id.etAddressL1)).getText().toString());
+        assertEquals("We compute", ((EditText) again.findViewById(R.id.etCompanyTagLine)).getText().toString());
+        ImageView shown = again.findViewById(R.id.imgViewLogo);
+        for (int k = 0; k < 200 && shown.getDrawable() == null; k++) { // Glide delivers from its own threads
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(shown.getDrawable());
+        click(again, R.id.btnSaveProfile);
+        assertEquals(MainActivityNew.class.getName(), next(again));
+        assertEquals(saved.toString(), again.getSharedPreferences("SharedPref", 0).getString("imageUri", ""));
+        assertEquals("Engines Ltd", again.getSharedPreferences("SharedPref", 0).getString("companyName", ""));
     }
 
     @Test
