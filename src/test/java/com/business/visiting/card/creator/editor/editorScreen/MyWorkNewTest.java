@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
@@ -27,6 +30,8 @@ import com.business.visiting.card.creator.editor.ui.previewcard.TestPdfActivity;
 import com.business.visiting.card.creator.editor.ui.savedwork.MyWorkImageAdapterNew;
 import com.business.visiting.card.creator.editor.ui.savedwork.MyWorkImagesFragment;
 import com.business.visiting.card.creator.editor.ui.savedwork.MyWorkPdfFragment;
+import com.business.visiting.card.creator.editor.ui.savedwork.SavedCardModel;
+import com.business.visiting.card.creator.editor.testing.FakeMediaStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +53,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /** Saved work: the media permission, the three tabs (card images, PDFs, logos) and their open / share / delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -180,56 +187,74 @@ public class MyWorkNewTest {
         assertEquals(View.VISIBLE, a.binding.adTop.getRoot().getVisibility());
     }
 
-    @Test
-    public void aSavedCardOpensItsFrontAndBackAndResult2000Reloads() throws IOException {
-        File front = place(images, "12345.jpg");
-        File back = place(images, "B2345.jpg");
-        MyWorkNew a = start(true);
-        MyWorkImagesFragment f = (MyWorkImagesFragment) a.sliderAdapter.createFragment(0);
-        RecyclerView rv = f.binding.recyclerViewMyImages;
-        assertEquals(View.GONE, f.binding.imgEmptyImage.getVisibility());
-        assertEquals(2, rv.getAdapter().getItemCount());
+    /** Writes a file as the editor's Save_Front / Save_Back do: a MediaStore row under the images folder. */
+    private static void saved(String name) throws IOException {
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        v.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Business Card/Images/");
+        ContentResolver r = RuntimeEnvironment.getApplication().getContentResolver();
+        r.openOutputStream(r.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v)).close();
+    }
 
-        row(rv, 1).performClick();
-        ShadowActivity.IntentForResult open = shadowOf(a).getNextStartedActivityForResult();
-        Intent i = open.intent;
-        assertEquals(PreviewCardActivityNew.class.getName(), i.getComponent().getClassName());
-        String tapped = f.myWorkImageAdapter.getListOfImages().get(1).getFile().getAbsolutePath();
-        assertEquals(tapped, i.getStringExtra("furi")); // the tapped side is shown first, its partner second
-        assertEquals(new HashSet<>(Arrays.asList(front.getAbsolutePath(), back.getAbsolutePath())),
-                new HashSet<>(Arrays.asList(i.getStringExtra("furi"), i.getStringExtra("buri"))));
-        assertEquals(1, i.getIntExtra("position", -9));
-        assertEquals("myWork", i.getStringExtra("fromScreen"));
-
-        // the preview deleted the pair: a cancelled preview leaves the grid, result 2000 reloads it
-        assertTrue(front.delete() && back.delete());
-        shadowOf(a).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
-        idle();
-        assertEquals(2, rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("my_result_key", 2000));
-        idle();
-        assertEquals(0, rv.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, f.binding.imgEmptyImage.getVisibility());
+    private static void assertPairs(List<SavedCardModel> rows, int... fronts) {
+        for (int i : fronts) {
+            assertEquals("Front", rows.get(i).getFrontBack());
+            assertEquals("B" + rows.get(i).getFile().getName().substring(1), rows.get(i + 1).getFile().getName());
+        }
     }
 
     @Test
-    public void everyFourthCardHasAnAdRowBeforeItUnlessPaidAndStillOpensItsOwnPair() throws IOException {
+    public void eachRowIsOneCardsFrontAndBackItsPreviewDeletesThatCardAndResult2000Reloads() throws IOException {
+        FakeMediaStore media = FakeMediaStore.install();
+        for (String card : new String[]{"shop", "alpha", "delta"}) { // saved in an order their names do not sort in
+            saved(card + ".jpg");
+            saved("B" + (card + ".jpg").substring(1));
+        }
+        MyWorkNew a = start(true);
+        MyWorkImagesFragment f = (MyWorkImagesFragment) a.sliderAdapter.createFragment(0);
+        RecyclerView rv = f.binding.recyclerViewMyImages;
+        List<SavedCardModel> rows = f.myWorkImageAdapter.getListOfImages();
+        assertEquals(7, rows.size()); // an ad row before the third card
+        assertPairs(rows, 0, 2, 5);
+
+        rv.scrollToPosition(6);
+        idle();
+        Intent open = null;
+        for (int side : new int[]{5, 6}) { // either side of the card after the ad opens that card, front first
+            row(rv, side).performClick();
+            open = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(rows.get(5).getFile().getAbsolutePath(), open.getStringExtra("furi"));
+            assertEquals(rows.get(6).getFile().getAbsolutePath(), open.getStringExtra("buri"));
+            assertEquals(side, open.getIntExtra("position", -9));
+            assertEquals("myWork", open.getStringExtra("fromScreen"));
+        }
+        shadowOf(a).receiveResult(open, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(7, rv.getAdapter().getItemCount());
+
+        // Delete in the preview, allowed by the user, removes exactly that card's two files
+        PreviewCardActivityNew preview = Robolectric.buildActivity(PreviewCardActivityNew.class, open).setup().get();
+        preview.findViewById(R.id.btn_delete).performClick();
+        media.confirmDeleteRequest();
+        shadowOf(preview).callOnActivityResult(100, Activity.RESULT_OK, null);
+        Set<String> left = new HashSet<>(Arrays.asList(images.list()));
+        assertEquals(new HashSet<>(Arrays.asList(rows.get(0).getFile().getName(), rows.get(1).getFile().getName(),
+                rows.get(2).getFile().getName(), rows.get(3).getFile().getName())), left);
+
+        shadowOf(a).receiveResult(open, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        idle();
+        assertEquals(4, rv.getAdapter().getItemCount());
+        assertPairs(f.myWorkImageAdapter.getListOfImages(), 0, 2);
+    }
+
+    @Test
+    public void everyFourthCardHasAnAdRowBeforeItUnlessPaid() throws IOException {
         for (String n : new String[]{"111.jpg", "B11.jpg", "222.jpg", "B22.jpg", "333.jpg", "B33.jpg"}) place(images, n);
         MyWorkNew a = start(true);
         MyWorkImagesFragment f = (MyWorkImagesFragment) a.sliderAdapter.createFragment(0);
         MyWorkImageAdapterNew adapter = f.myWorkImageAdapter;
         assertEquals(7, adapter.getItemCount());
         assertEquals(adapter.getViewTypeAd(), adapter.getItemViewType(4));
-        assertEquals("Front", adapter.getListOfImages().get(5).getFrontBack());
-
-        f.binding.recyclerViewMyImages.scrollToPosition(6);
-        idle();
-        row(f.binding.recyclerViewMyImages, 6).performClick();
-        Intent i = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(adapter.getListOfImages().get(6).getFile().getAbsolutePath(), i.getStringExtra("furi"));
-        assertEquals(adapter.getListOfImages().get(5).getFile().getAbsolutePath(), i.getStringExtra("buri"));
 
         BusinessCardAppBilling.INSTANCE.setPurchase(true); // a paid user, set by this test only
         MyWorkNew paid = start(true);

@@ -137,8 +137,8 @@ class MyWorkImagesFragment : Fragment() {
                             val index = setOfAds.indexOf(item)
                             // A back's front is always the previous entry, because ads are never
                             // inserted before a back.
-                            bUri = setOfAds[index - 1].file
-                            fUri = item.file
+                            fUri = setOfAds[index - 1].file
+                            bUri = item.file
                         }
                         val fUri2 = fUri.absolutePath
                         val bUri2 = bUri.absolutePath
@@ -169,13 +169,16 @@ class MyWorkImagesFragment : Fragment() {
         Log.d("test_life", "init list called")
         listOfImages.clear()
         try {
-            // Pairing relies on listing order: even positions are fronts, odd ones backs.
-            // addNativeAd recomputes the labels by index after the reversal.
+            // Pairing relies on listing order: sorted by the name after its first letter, a card's
+            // back ("B" + the rest of the front's name) stands just before its front, so after the
+            // reversal even positions are fronts and odd ones their backs. addNativeAd recomputes
+            // the labels by index after the reversal.
             val previewDir =
                 File(Environment.getExternalStorageDirectory().toString() + "/DCIM/Business Card/Images")
 
             if (previewDir.exists()) {
                 val files = previewDir.listFiles()
+                    ?.sortedWith(compareBy({ it.name.substring(1) }, { !it.name.startsWith("B") }))
                 var pos = 0
                 // listFiles returns null when the directory can't be read. The list then stays
                 // empty and the empty state shows.
