@@ -64,6 +64,7 @@ import com.bumptech.glide.Glide
 import com.business.visiting.card.creator.editor.BaseActivity
 import com.business.visiting.card.creator.editor.R
 import com.business.visiting.card.creator.editor.ads.RewardedAdHelper
+import com.business.visiting.card.creator.editor.ads.RsInterstitialAd
 import com.business.visiting.card.creator.editor.ads.setAds
 import com.business.visiting.card.creator.editor.dataClasses.imageViewsClass
 import com.business.visiting.card.creator.editor.dataClasses.templateClass
@@ -73,6 +74,7 @@ import com.business.visiting.card.creator.editor.databinding.FilenameDialogBindi
 import com.business.visiting.card.creator.editor.databinding.LayoutDialogRewardedAdBinding
 import com.business.visiting.card.creator.editor.databinding.PreviewSaveBinding
 import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling
+import com.business.visiting.card.creator.editor.ui.home.MainActivityNew
 import com.business.visiting.card.creator.editor.ui.logoeditor.RewardedAdResultHandler
 import com.business.visiting.card.creator.editor.ui.premiumscreen.PremiumActivityNew
 import com.business.visiting.card.creator.editor.ui.previewcard.TestPdfActivity
@@ -500,7 +502,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         alertDialog.setPositiveButton(resources.getString(com.business.visiting.card.creator.editor.R.string.ok), object : DialogInterface.OnClickListener {
             @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             override fun onClick(dialog: DialogInterface, which: Int) {
-                finish()
+                RsInterstitialAd.showInterstitial(this@MainEditorScreen, Intent(this@MainEditorScreen, MainActivityNew::class.java))
             }
         })
 

@@ -3,6 +3,9 @@ package com.business.visiting.card.creator.editor.editorScreen;
 import static com.business.visiting.card.creator.editor.Screens.click;
 import static com.business.visiting.card.creator.editor.Screens.dialog;
 import static com.business.visiting.card.creator.editor.Screens.drag;
+import static com.business.visiting.card.creator.editor.Screens.editorInWindow;
+import static com.business.visiting.card.creator.editor.Screens.next;
+import static com.business.visiting.card.creator.editor.Screens.onScreen;
 import static com.business.visiting.card.creator.editor.Screens.press;
 import static com.business.visiting.card.creator.editor.Screens.tap;
 import static com.business.visiting.card.creator.editor.Screens.touch;
@@ -40,6 +43,7 @@ import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.inappbilling.BusinessCardAppBilling;
 import com.business.visiting.card.creator.editor.ui.cardstemplate.CardTemplateActivity;
+import com.business.visiting.card.creator.editor.ui.home.MainActivityNew;
 import com.business.visiting.card.creator.editor.ui.premiumscreen.PremiumActivityNew;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -508,6 +512,18 @@ public class MainEditorScreenTest {
         start(1);
         click(a, R.id.btnHome);
         press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(MainActivityNew.class.getName(), next(a));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void onAPhoneHeldSidewaysTheCardTopBarToolsAndChooserAreInTheWindow() {
+        for (String phone : new String[] {"w720dp-h360dp-xhdpi", "w780dp-h360dp-xxhdpi"}) {
+            RuntimeEnvironment.setQualifiers(phone);
+            start(1);
+            tap(child(1)); // a chosen item opens the tool column
+            editorInWindow(a, root());
+            for (int id : new int[] {R.id.btnShowFront, R.id.textView, R.id.btnShowBack, R.id.textView2}) onScreen(a, a.findViewById(id));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.business.visiting.card.creator.editor.ui.logoeditor;
 import static com.business.visiting.card.creator.editor.Screens.click;
 import static com.business.visiting.card.creator.editor.Screens.dialog;
 import static com.business.visiting.card.creator.editor.Screens.drag;
+import static com.business.visiting.card.creator.editor.Screens.editorInWindow;
 import static com.business.visiting.card.creator.editor.Screens.press;
 import static com.business.visiting.card.creator.editor.Screens.tap;
 import static com.business.visiting.card.creator.editor.Screens.touch;
@@ -486,6 +487,16 @@ public class LogoEditor2Test {
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(LogoMakerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void onAPhoneHeldSidewaysTheCanvasTopBarAndToolsAreInTheWindow() {
+        for (String phone : new String[] {"w720dp-h360dp-xhdpi", "w780dp-h360dp-xxhdpi"}) {
+            RuntimeEnvironment.setQualifiers(phone);
+            start();
+            tap(child(1)); // a chosen item opens the tool column
+            editorInWindow(a, root());
+        }
     }
 
     @Test
