@@ -23,6 +23,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -36,6 +37,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -517,13 +519,52 @@ public class MainEditorScreenTest {
     }
 
     @Test
-    public void onAPhoneHeldSidewaysTheCardTopBarToolsAndChooserAreInTheWindow() {
-        for (String phone : new String[] {"w720dp-h360dp-xhdpi", "w780dp-h360dp-xxhdpi"}) {
+    public void onAPhoneHeldSidewaysTheCardTopBarToolsChooserAndToolPanelsAreInTheWindow() {
+        for (String phone : new String[] {"w720dp-h360dp-land-xhdpi", "w780dp-h360dp-land-xxhdpi"}) {
             RuntimeEnvironment.setQualifiers(phone);
             start(1);
-            tap(child(1)); // a chosen item opens the tool column
+            TextView name = (TextView) child(1);
+            tap(name); // a chosen item opens the tool column
             editorInWindow(a, root());
             for (int id : new int[] {R.id.btnShowFront, R.id.textView, R.id.btnShowBack, R.id.textView2}) onScreen(a, a.findViewById(id));
+
+            ScrollView tools = a.findViewById(R.id.editorTools);
+            for (int scroll : new int[] {0, tools.getChildAt(0).getHeight()}) { // from the column's start, then from its end
+                for (int[] panel : new int[][] {
+                        {R.id.btnStyleText, R.id.btnBoldText, R.id.btnItalicText, R.id.btnUnderlineText, R.id.btnStrikeText},
+                        {R.id.btnTransformation, R.id.btnRRotate, R.id.btnLRotate, R.id.btnHorMirror, R.id.btnVerMirror}}) {
+                    tools.scrollTo(0, scroll);
+                    onScreen(a, a.findViewById(panel[0])); // scrolled just into sight
+                    click(a, panel[0]);
+                    for (int k = 1; k < panel.length; k++) {
+                        View button = a.findViewById(panel[k]);
+                        uncovered(button, onScreen(a, button));
+                        String before = state(name);
+                        button.performClick();
+                        assertFalse(a.getResources().getResourceEntryName(panel[k]), before.equals(state(name)));
+                    }
+                    click(a, panel[0]); // closes it
+                }
+            }
+        }
+    }
+
+    /** The text's styles, rotation and mirroring. */
+    private static String state(TextView t) {
+        return (t.getText() instanceof Spanned ? Html.toHtml((Spanned) t.getText()) : t.getText()) + " " + t.getRotation() + " " + t.getScaleX() + " " + t.getScaleY();
+    }
+
+    /** No other view in the window shows over the given button's rectangle, only the button and its parents. */
+    private void uncovered(View button, Rect shown) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(a.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            Rect r = new Rect();
+            if (!v.isShown() || !v.getGlobalVisibleRect(r) || !Rect.intersects(r, shown)) continue;
+            boolean holds = false;
+            for (Object p = button; p instanceof View && !holds; p = ((View) p).getParent()) holds = p == v;
+            assertTrue(v + " covers " + button, holds);
+            if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) views.push(((ViewGroup) v).getChildAt(k));
         }
     }
 }
