@@ -22,7 +22,7 @@ public final class InterstialClass$showAdsAndInApp$1 extends FullScreenContentCa
     }
 
     /**
-     * On show failure the ad is dropped, but the activity is not finished and no reload starts.
+     * On show failure the ad is dropped, the activity is finished and the reload is delayed as on dismissal.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -30,6 +30,8 @@ public final class InterstialClass$showAdsAndInApp$1 extends FullScreenContentCa
         super.onAdFailedToShowFullScreenContent(adError);
         InterstialClass.INSTANCE.setInterstitialAd(null);
         Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
+        $activity.finish();
+        new InterstialClass$showAdsAndInApp$1$onAdDismissedFullScreenContent$timer$1($activity).start();
     }
 
     @Override
