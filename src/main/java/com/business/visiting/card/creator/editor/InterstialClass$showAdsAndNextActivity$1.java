@@ -25,7 +25,7 @@ public final class InterstialClass$showAdsAndNextActivity$1 extends FullScreenCo
     }
 
     /**
-     * Failure neither navigates nor reloads; only dismissal starts the intent.
+     * Failure takes the same path as dismissal: it starts the intent and reloads.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -35,6 +35,7 @@ public final class InterstialClass$showAdsAndNextActivity$1 extends FullScreenCo
         ic.setInterstitialAd(null);
         ic.setShouldOpenAdShow(true);
         Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
+        onAdDismissedFullScreenContent();
     }
 
     @Override
