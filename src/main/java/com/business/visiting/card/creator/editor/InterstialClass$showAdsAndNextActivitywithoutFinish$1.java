@@ -24,8 +24,7 @@ public final class InterstialClass$showAdsAndNextActivitywithoutFinish$1 extends
     }
 
     /**
-     * On failure the ad is dropped and the flag restored, but the intent is not started and no
-     * reload begins.
+     * Failure takes the same path as dismissal: the intent is started and a reload begins.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -35,6 +34,7 @@ public final class InterstialClass$showAdsAndNextActivitywithoutFinish$1 extends
         ic.setInterstitialAd(null);
         ic.setShouldOpenAdShow(true);
         Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
+        onAdDismissedFullScreenContent();
     }
 
     @Override
