@@ -29,6 +29,7 @@ import com.google.android.gms.ads.VideoController
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -45,6 +46,7 @@ object RsNativeAd {
     private var isAdLoaded = false
     private var adIsLoading = false
     private var hasAdShown: Boolean = false
+    private var adListenerJob: Job? = null
     var isLoadAdFailed: Boolean = false
 
 
@@ -200,9 +202,8 @@ object RsNativeAd {
                     adView = activity.layoutInflater.inflate(R.layout.layout_native_bottom_btn, frameLayout, false) as NativeAdView
                     try {
                         populateNativeAdView(activity, preLoadedNativeAd!!, adView, nativeVal)
-                        // In this branch the header is hidden only after population succeeds. In
-                        // branches 3 and 4 it is hidden before population, so a throw there leaves
-                        // the header hidden.
+                        // The header is hidden only after population succeeds, so a throw leaves
+                        // the header shown.
                         layoutNativeAdBinding.hader.visibility = View.GONE
                         // Old children are removed before adding, so the frame holds exactly one
                         // ad view.
@@ -259,13 +260,14 @@ object RsNativeAd {
                     val frameLayout =  layoutNativeAdBinding.nativeAdFrame
                     adView = activity.layoutInflater.inflate(R.layout.medium_native_left_video, frameLayout, false) as NativeAdView
                     try {
-                        layoutNativeAdBinding.hader.visibility = View.GONE
                         populateNativeAdView(activity, preLoadedNativeAd!!, adView, nativeVal)
+                        layoutNativeAdBinding.hader.visibility = View.GONE
                         layoutNativeAdBinding.nativeAdFrame.visibility = View.VISIBLE
                         frameLayout.removeAllViews()
                         frameLayout.addView(adView)
 
                     } catch (e: Exception) {
+                        Log.d(val_native, "Native Ad Exception: ${e.message}")
                     }
                 } else {
                     if (!adIsLoading) {
@@ -285,13 +287,14 @@ object RsNativeAd {
                     val frameLayout =  layoutNativeAdBinding.nativeAdFrame
                     adView = activity.layoutInflater.inflate(R.layout.medium_native_right_video, frameLayout, false) as NativeAdView
                     try {
-                        layoutNativeAdBinding.hader.visibility = View.GONE
                         populateNativeAdView(activity, preLoadedNativeAd!!, adView, nativeVal)
+                        layoutNativeAdBinding.hader.visibility = View.GONE
                         layoutNativeAdBinding.nativeAdFrame.visibility = View.VISIBLE
                         frameLayout.removeAllViews()
                         frameLayout.addView(adView)
 
                     } catch (e: Exception) {
+                        Log.d(val_native, "Native Ad Exception: ${e.message}")
                     }
                 } else {
                     if (!adIsLoading) {
@@ -657,10 +660,10 @@ object RsNativeAd {
         adView.setNativeAd(nativeAd)
 
 
-        val vc = nativeAd.mediaContent!!.videoController
+        val vc = nativeAd.mediaContent?.videoController
 
         if (nativeAd.mediaContent != null && nativeAd.mediaContent!!.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
+            vc?.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
         }
 
         Log.d(tag_native, "Populate Method run completed")
@@ -682,10 +685,11 @@ object RsNativeAd {
 
         var adView: NativeAdView
 
-        // Each call launches another collector on Main, and collecting a SharedFlow never
-        // completes on its own. Every later load emission is delivered to all collectors started
-        // so far, each rendering into its own binding, until hasAdShown is true.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each call cancels the previous collector and launches a new one on Main, and collecting
+        // a SharedFlow never completes on its own. Every later load emission is delivered to the
+        // latest collector, rendering into its binding, until hasAdShown is true.
+        adListenerJob?.cancel()
+        adListenerJob = CoroutineScope(Dispatchers.Main).launch {
             adHasLoadedValue.collectLatest {
                 when (nativeVal) {
                     1 -> {
