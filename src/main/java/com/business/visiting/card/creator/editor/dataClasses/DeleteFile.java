@@ -28,6 +28,7 @@ public class DeleteFile {
             while (cur.moveToNext()) {
                 id = Long.parseLong(cur.getString(cur.getColumnIndex(MediaStore.MediaColumns._ID)));
             }
+            cur.close();
         }
         Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id);
         Log.d("hbdsjhdbhjds",uri.toString());
