@@ -145,6 +145,7 @@ class LoadTemplate(internal var mContext: Context) {
                 // parsing ignores it either way.
                 stringBuilder.append(line).append('\n')
             }
+            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -233,6 +234,7 @@ class LoadTemplate(internal var mContext: Context) {
             while (reader.readLine().also { line = it } != null) {
                 stringBuilder.append(line).append('\n')
             }
+            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -296,6 +298,7 @@ class LoadTemplate(internal var mContext: Context) {
                 while (reader!!.readLine().also { line = it } != null) {
                     stringBuilder.append(line).append('\n')
                 }
+                reader!!.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -366,6 +369,7 @@ class LoadTemplate(internal var mContext: Context) {
             while (reader.readLine().also { line = it } != null) {
                 stringBuilder.append(line).append('\n')
             }
+            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -436,6 +440,7 @@ class LoadTemplate(internal var mContext: Context) {
                 while (reader.readLine().also { line = it } != null) {
                     stringBuilder.append(line).append('\n')
                 }
+                reader.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -512,6 +517,7 @@ class LoadTemplate(internal var mContext: Context) {
             while (reader.readLine().also { line = it } != null) {
                 stringBuilder.append(line).append('\n')
             }
+            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -584,6 +590,7 @@ class LoadTemplate(internal var mContext: Context) {
             while (reader!!.readLine().also { line = it } != null) {
                 stringBuilder.append(line).append('\n')
             }
+            reader!!.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -653,6 +660,7 @@ class LoadTemplate(internal var mContext: Context) {
             while (reader!!.readLine().also { line = it } != null) {
                 stringBuilder.append(line).append('\n')
             }
+            reader!!.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -719,6 +727,7 @@ class LoadTemplate(internal var mContext: Context) {
             while (reader.readLine().also { line = it } != null) {
                 stringBuilder.append(line).append('\n')
             }
+            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
