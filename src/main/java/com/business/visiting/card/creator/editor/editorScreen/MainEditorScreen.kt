@@ -852,6 +852,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
     }
 
     fun getPath(uri: Uri?): String? {
+        if (uri != null && uri.scheme == "file") return uri.path
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         // A null uri throws at uri!!; a null cursor returns null.
         val cursor = getContentResolver().query(uri!!, projection, null, null, null) ?: return null
@@ -1304,8 +1305,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         SBsizeX!!.setOnSeekBarChangeListener(this)
         SBsizeY!!.setOnSeekBarChangeListener(this)
         SBspacing!!.setOnSeekBarChangeListener(this)
-        // Stage 2 runs 2000 ms later: the side shown is built again from the template, after
-        // onResume's inflateSavedView has cleared the canvas.
+        // Stage 2 runs 2000 ms later: the side shown is built again from the template.
         Handler().postDelayed({
             reloadTemplate(null)
         }, 2000)
@@ -1406,7 +1406,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
 
     override fun onResume() {
         Log.d(TAG, "OnResume")
-        inflateSavedView(0)
+        if (isPaused) inflateSavedView(0)
 
         // Pages 1 and 2 of the template provide the front and back thumbnails. getIdentifier
         // returns 0 for an unknown name, and a background resource of 0 clears the background.
@@ -1439,6 +1439,12 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
         // A new edit resets undoCount to 0.
         undoCount = 0
         addUndoItem(item)
+    }
+
+    override fun onDestroy() {
+        if (gView?.context === this) gView = null
+        if (viewOS?.context === this) viewOS = null
+        super.onDestroy()
     }
 
     override fun onStop() {
@@ -2360,7 +2366,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
                     hide(6)
                     SBopacity!!.visibility = View.VISIBLE
                     txtHeading!!.text = "Opacity"
-                    val Opprogress = ((gView!!).alpha.toInt()) * 100
+                    val Opprogress = ((gView!!).alpha * 100).toInt()
                     txtProgress!!.text = "" + Opprogress
                 }
 
@@ -2482,17 +2488,9 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
                 R.id.btnRRotate -> gView!!.rotation = gView!!.rotation + 10
                 // Only a scaleX of exactly 1 flips to -1. Any other value, including one set by
                 // scaling, is reset to 1.
-                R.id.btnHorMirror -> if (gView!!.scaleX == 1f) {
-                    gView!!.scaleX = -1f
-                } else {
-                    gView!!.scaleX = 1f
-                }
+                R.id.btnHorMirror -> gView!!.scaleX = -gView!!.scaleX
 
-                R.id.btnVerMirror -> if (gView!!.scaleY == 1f) {
-                    gView!!.scaleY = -1f
-                } else {
-                    gView!!.scaleY = 1f
-                }
+                R.id.btnVerMirror -> gView!!.scaleY = -gView!!.scaleY
 
                 R.id.closeMove, R.id.closeSeekBar -> {
                     hide(5)
@@ -2725,7 +2723,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
                     )
                     out.mkdirs()
                     val file = File(out, str + ".pdf")
-                    pdfDocument.writeTo(FileOutputStream(file))
+                    FileOutputStream(file).use { pdfDocument.writeTo(it) }
                     Toast.makeText(mContext, "PDF Saved Successfully", Toast.LENGTH_SHORT)
                         .show()
                     ConstantsUtil.path = Uri.fromFile(file)
@@ -2746,7 +2744,7 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
                     val contentResolver = applicationContext.contentResolver
                     val contentValues = ContentValues()
                     contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file2.name)
-                    contentValues.put(MediaStore.Files.FileColumns.MIME_TYPE, "files/pdf")
+                    contentValues.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/pdf")
                     contentValues.put(MediaStore.Files.FileColumns.RELATIVE_PATH, parent)
                     val insert =
                         contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
@@ -2772,8 +2770,8 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
             StrictMode.setVmPolicy(
                 StrictMode.VmPolicy.Builder().build()
             )
-            // The viewer is launched 500 ms later; any failure there is swallowed and the
-            // activity stays open.
+            // The viewer is launched 500 ms later; any failure there is logged and shown as a
+            // toast, and the activity stays open.
             Handler().postDelayed({
                 try {
                     startActivity(
@@ -2789,6 +2787,8 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
                     )
                     finish()
                 } catch (e2: Exception) {
+                    Log.e("err", e2.toString())
+                    Toast.makeText(mContext, "Unable to open PDF", Toast.LENGTH_SHORT).show()
                 }
             }, 500)
         }
@@ -2820,19 +2820,19 @@ class MainEditorScreen : BaseActivity(), View.OnTouchListener, View.OnClickListe
                     bFile.delete()
                 }
                 Log.e("LOAD", path+"B"+fileName.substring(1))
-                val fOut = FileOutputStream(fFile)
-                // Both sides are scaled to exactly 1050x600, a 1.75 ratio, whatever the source's
-                // aspect ratio.
-                val sbmp = Bitmap.createScaledBitmap(Fbitmap, 1050, 600, true)
-                sbmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.flush()
-                fOut.close()
+                FileOutputStream(fFile).use { fOut ->
+                    // Both sides are scaled to exactly 1050x600, a 1.75 ratio, whatever the source's
+                    // aspect ratio.
+                    val sbmp = Bitmap.createScaledBitmap(Fbitmap, 1050, 600, true)
+                    sbmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                    fOut.flush()
+                }
 
-                val Bout = FileOutputStream(bFile)
-                val bsbmp = Bitmap.createScaledBitmap(Bbitmap, 1050, 600, true)
-                bsbmp.compress(Bitmap.CompressFormat.JPEG, 100, Bout)
-                Bout.flush()
-                Bout.close()
+                FileOutputStream(bFile).use { Bout ->
+                    val bsbmp = Bitmap.createScaledBitmap(Bbitmap, 1050, 600, true)
+                    bsbmp.compress(Bitmap.CompressFormat.JPEG, 100, Bout)
+                    Bout.flush()
+                }
 
                 fpath = fFile.absolutePath
                 bpath = bFile.absolutePath
