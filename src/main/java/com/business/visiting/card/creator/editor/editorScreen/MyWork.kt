@@ -124,6 +124,7 @@ class MyWork : BaseActivity() {
             }
             1 -> {
                 val adView = AdView(this)
+                this.adView = adView
                 adView.apply {
                     this.adUnitId = ADMOB_BANNER_ID
                 }
@@ -147,6 +148,7 @@ class MyWork : BaseActivity() {
                     putString("collapsible", "top")
                 }
                 val adView = AdView(this)
+                this.adView = adView
                 adView.apply {
                     this.adUnitId = ADMOB_BANNER_ID
                 }
@@ -171,6 +173,7 @@ class MyWork : BaseActivity() {
                     putString("collapsible", "bottom")
                 }
                 val adView = AdView(this)
+                this.adView = adView
                 adView.apply {
                     this.adUnitId = ADMOB_BANNER_ID
                 }
@@ -282,6 +285,7 @@ class MyWork : BaseActivity() {
                             toast.show()
                         }
                         permissionDenied++
+                        break
                     } else {
                         if (androidx.core.content.ContextCompat.checkSelfPermission(
                                 this,
@@ -413,7 +417,7 @@ class MyWork : BaseActivity() {
                         first.putExtra("position", position)
                         startActivity(first)
                     }
-                listView.onItemLongClickListener =
+                gridView.onItemLongClickListener =
                     OnItemLongClickListener { arg0, arg1, pos, id ->
                         val toast =
                             Toast.makeText(this, "Share", Toast.LENGTH_SHORT)
@@ -437,6 +441,9 @@ class MyWork : BaseActivity() {
                 bannerCardView.visibility = View.GONE
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            txtError.visibility = View.VISIBLE
+            bannerCardView.visibility = View.GONE
         }
     }
 
