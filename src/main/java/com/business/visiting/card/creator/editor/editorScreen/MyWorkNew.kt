@@ -42,12 +42,14 @@ class MyWorkNew : BaseActivity() {
     private val fragments = arrayOf("Show Images", "Show PDF", "Show Logos")
     lateinit var sliderAdapter: SavedWorkSliderAdapter
     lateinit var binding: ActivityMyWorkNewBinding
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMyWorkNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         EventBus.getDefault().post(ShowAdsEventMyWork(true))
+        onMessageEvent(ShowAdsEventMyWork(true))
         sendAnalytics(
             "activity_mywork",
             "My_Work"
@@ -68,9 +70,11 @@ class MyWorkNew : BaseActivity() {
         sliderAdapter.addFragment(ShowLogosFragment())
         binding.viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.viewPager2.adapter = sliderAdapter
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabLayout, binding.viewPager2
-        ) { tab, position -> tab.text = fragments[position] }.attach()
+        ) { tab, position -> tab.text = fragments[position] }
+        tabMediator?.attach()
         binding.btnGrantPermission.setOnClickListener { requestForReadWriteMediaPermission() }
 
         binding.lottieProIc.setOnClickListener {
@@ -267,5 +271,8 @@ class MyWorkNew : BaseActivity() {
         // Turns the app-open ad flag back on. OpenImgPdf clears it before opening the share
         // chooser.
         Constants.showAppOpenAd = true
+        if (binding.permissionLayout.visibility == View.VISIBLE) {
+            CheckPermissionsReadAndWrite(this@MyWorkNew)
+        }
     }
 }

@@ -137,6 +137,16 @@ public class MyWorkNewTest {
     }
 
     @Test
+    public void accessGrantedInTheSettingsShowsTheTabsOnReturn() {
+        MyWorkNew a = start(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        controller.pause().resume();
+        idle();
+        assertEquals(View.GONE, a.binding.permissionLayout.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.viewPager2.getVisibility());
+    }
+
+    @Test
     public void deniedForGoodLeadsToTheSettingsDialogButDeniedOnceOnlyKeepsThePrompt() {
         MyWorkNew a = start(false);
         String[] asked = {Manifest.permission.READ_MEDIA_IMAGES};
