@@ -82,6 +82,7 @@ class QrGenerator(internal var mContext: Context) {
             qrChangeItem = item
         } catch (e: WriterException) {
             e.printStackTrace()
+            Toast.makeText(mContext.applicationContext, "Information too long for QR code", Toast.LENGTH_SHORT).show()
         }
     }
 
