@@ -208,12 +208,13 @@ class Select_template : BaseActivity(), View.OnClickListener {
                 }
                 // The view id is set to the thumbnail's drawable resource id.
                 imgTem.id = temp
+                val cellItem = item
                 rel.setOnClickListener(
                     View.OnClickListener {
                     // Stores the tapped position and pro flag in the companion object before
                     // openEditor reads them.
                     themeNo = position
-                    tPro = item!!.pro
+                    tPro = cellItem!!.pro
 
                     openEditor()
                 })
