@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Handler
 import android.text.Html
+import android.text.TextUtils
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -22,6 +23,9 @@ import com.business.visiting.card.creator.editor.R
 class UndoRedo(private val mContext: Context) {
 
     private var mHandler: Handler? = null
+
+    private fun htmlText(text: CharSequence): String =
+        TextUtils.htmlEncode(text.toString()).replace("\n", "<br>")
 
     fun applyFont(view: View, fontName: String): View {
         var typefaceVal: Typeface? = null
@@ -54,49 +58,49 @@ class UndoRedo(private val mContext: Context) {
         val isStrike = java.lang.Boolean.valueOf(parts[3])
         if (isBold && !isItalic && !isUnderline && !isStrike) {
             view = view as TextView
-            view.text = Html.fromHtml("<b>" + view.text + "</b>")
+            view.text = Html.fromHtml("<b>" + htmlText(view.text) + "</b>")
         }
         if (isBold) {
             if (isItalic && !isUnderline && !isStrike) {
                 view = view as TextView
-                view.text = Html.fromHtml("<b><i>" + view.text + "</i></b>")
+                view.text = Html.fromHtml("<b><i>" + htmlText(view.text) + "</i></b>")
             }
         }
         if (isBold && !isItalic) {
             if (isUnderline && !isStrike) {
                 view = view as TextView
-                view.text = Html.fromHtml("<b><u>" + view.text + "</u></b>")
+                view.text = Html.fromHtml("<b><u>" + htmlText(view.text) + "</u></b>")
             }
         }
         if (isBold && !isItalic && !isUnderline) {
             if (isStrike) {
                 view = view as TextView
-                view.text = Html.fromHtml("<b><strike>" + view.text + "</strike></b>")
+                view.text = Html.fromHtml("<b><strike>" + htmlText(view.text) + "</strike></b>")
             }
         }
         if (!isBold) {
             if (isItalic && !isUnderline && !isStrike) {
                 view = view as TextView
-                view.text = Html.fromHtml("<i>" + view.text + "</i>")
+                view.text = Html.fromHtml("<i>" + htmlText(view.text) + "</i>")
             }
         }
         if (!isBold && !isItalic) {
             if (isUnderline && !isStrike) {
                 view = view as TextView
-                view.text = Html.fromHtml("<u>" + view.text + "</u>")
+                view.text = Html.fromHtml("<u>" + htmlText(view.text) + "</u>")
             }
         }
         if (!isBold && !isItalic && !isUnderline) {
             if (isStrike) {
                 view = view as TextView
-                view.text = Html.fromHtml("<strike>" + view.text + "</strike>")
+                view.text = Html.fromHtml("<strike>" + htmlText(view.text) + "</strike>")
             }
         }
         if (!isBold) {
             if (isItalic) {
                 if (isUnderline && !isStrike) {
                     view = view as TextView
-                    view.text = Html.fromHtml("<i><u>" + view.text + "</u></i>")
+                    view.text = Html.fromHtml("<i><u>" + htmlText(view.text) + "</u></i>")
                 }
             }
         }
@@ -104,7 +108,7 @@ class UndoRedo(private val mContext: Context) {
             if (isItalic && !isUnderline) {
                 if (isStrike) {
                     view = view as TextView
-                    view.text = Html.fromHtml("<i><strike>" + view.text + "</strike></i>")
+                    view.text = Html.fromHtml("<i><strike>" + htmlText(view.text) + "</strike></i>")
                 }
             }
         }
@@ -112,19 +116,19 @@ class UndoRedo(private val mContext: Context) {
             if (isUnderline) {
                 if (isStrike) {
                     view = view as TextView
-                    view.text = Html.fromHtml("<u><strike>" + view.text + "</strike></u>")
+                    view.text = Html.fromHtml("<u><strike>" + htmlText(view.text) + "</strike></u>")
                 }
             }
         }
         if (isBold && !isItalic && !isUnderline && !isStrike) {
             view = view as TextView
-            view.text = Html.fromHtml("<b>" + view.text + "</b>")
+            view.text = Html.fromHtml("<b>" + htmlText(view.text) + "</b>")
         }
         if (isBold) {
             if (isItalic) {
                 if (isUnderline && !isStrike) {
                     view = view as TextView
-                    view.text = Html.fromHtml("<b><i><u>" + view.text + "</u></i></b>")
+                    view.text = Html.fromHtml("<b><i><u>" + htmlText(view.text) + "</u></i></b>")
                 }
             }
         }
@@ -132,7 +136,7 @@ class UndoRedo(private val mContext: Context) {
             if (isItalic && !isUnderline) {
                 if (isStrike) {
                     view = view as TextView
-                    view.text = Html.fromHtml("<b><i><strike>" + view.text + "</strike></i></b>")
+                    view.text = Html.fromHtml("<b><i><strike>" + htmlText(view.text) + "</strike></i></b>")
                 }
             }
         }
@@ -140,7 +144,7 @@ class UndoRedo(private val mContext: Context) {
             if (isUnderline) {
                 if (isStrike) {
                     view = view as TextView
-                    view.text = Html.fromHtml("<b><u><strike>" + view.text + "</strike></u></b>")
+                    view.text = Html.fromHtml("<b><u><strike>" + htmlText(view.text) + "</strike></u></b>")
                 }
             }
         }
@@ -149,7 +153,7 @@ class UndoRedo(private val mContext: Context) {
                 if (isUnderline) {
                     if (isStrike) {
                         view = view as TextView
-                        view.text = Html.fromHtml("<i><u><strike>" + view.text + "</strike></u></i>")
+                        view.text = Html.fromHtml("<i><u><strike>" + htmlText(view.text) + "</strike></u></i>")
                     }
                 }
             }
@@ -159,14 +163,14 @@ class UndoRedo(private val mContext: Context) {
         if (!isBold && !isItalic && !isUnderline && !isStrike) {
             view = view as TextView
             view.setTypeface(null, Typeface.NORMAL)
-            view.text = Html.fromHtml("</b>" + view.text + "<b>")
+            view.text = Html.fromHtml("</b>" + htmlText(view.text) + "<b>")
         }
         if (isBold) {
             if (isItalic) {
                 if (isUnderline) {
                     if (isStrike) {
                         view = view as TextView
-                        view.text = Html.fromHtml("<b><i><u><strike>" + view.text + "</strike></u></i></b>")
+                        view.text = Html.fromHtml("<b><i><u><strike>" + htmlText(view.text) + "</strike></u></i></b>")
                     }
                 }
             }
@@ -206,33 +210,16 @@ class UndoRedo(private val mContext: Context) {
 
         val actionView: View = changedItem.actionView
 
-        // The mirror toggle is its own inverse, so undo and redo run the same code. Any scale
-        // other than exactly 1 is set to 1.
+        // The mirror toggle is its own inverse, so undo and redo run the same code. The sign of
+        // the scale is flipped, keeping its size.
         if (actionView.id == R.id.btnHorMirror) {
 
-            if (chView.scaleX == 1f) {
-
-
-                chView.scaleX = -1f
-
-            } else {
-
-
-                chView.scaleX = 1f
-            }
+            chView.scaleX = -chView.scaleX
 
         } else if (actionView.id == R.id.btnVerMirror) {
 
 
-            if (chView.scaleY == 1f) {
-
-                chView.scaleY = -1f
-
-            } else {
-
-
-                chView.scaleY = 1f
-            }
+            chView.scaleY = -chView.scaleY
 
 
         } else if (actionView.id == R.id.btnLRotate) {
@@ -482,29 +469,12 @@ class UndoRedo(private val mContext: Context) {
 
         if (actionView.id == R.id.btnHorMirror) {
 
-            if (chView.scaleX == 1f) {
-
-
-                chView.scaleX = -1f
-
-            } else {
-
-
-                chView.scaleX = 1f
-            }
+            chView.scaleX = -chView.scaleX
 
         } else if (actionView.id == R.id.btnVerMirror) {
 
 
-            if (chView.scaleY == 1f) {
-
-                chView.scaleY = -1f
-
-            } else {
-
-
-                chView.scaleY = 1f
-            }
+            chView.scaleY = -chView.scaleY
 
 
         } else if (actionView.id == R.id.btnLRotate) {

@@ -91,6 +91,14 @@ public class UndoRedoTest {
     }
 
     @Test
+    public void undoingAStyleKeepsLineBreaksAndAngleBrackets() {
+        TextView tv = text("Jane Doe\nCEO <Acme>");
+        undoRedo.addUndo(undo, new ChangedItem(tv, button(R.id.btnBoldText), "false,false,false,false", true));
+        undoRedo.undoItem(undo, undone);
+        assertEquals("Jane Doe\nCEO <Acme>", tv.getText().toString());
+    }
+
+    @Test
     public void fontChangeUndoesToFirstNameAndRedoesToSecond() {
         TextView tv = text("Font");
         ChangedItem change = new ChangedItem(tv, button(R.id.btnFontStyle), "roboto,dejavu_mono", true);
