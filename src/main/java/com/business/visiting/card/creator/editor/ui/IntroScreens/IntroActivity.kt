@@ -69,6 +69,7 @@ switchToNext()
         // directly.
         if (RemoteHandle.introScreenInterstitial != 1){
             startActivity(nextActivityIntent)
+            finish()
         }else{
             RsInterstitialAd.showInterstitial(this,nextActivityIntent)
 

@@ -32,6 +32,7 @@ public class IntroActivityTest {
     private void assertLeftForHome(IntroActivity activity) {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("SharedPref", 0).getBoolean("hasIntroShown", false));
         assertEquals(MainActivityNew.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing()); // back from home does not return to the intro
     }
 
     @Test
