@@ -181,7 +181,6 @@ class ShowLogosFragment : Fragment() {
         val showAdsEvent: ShowAdsEventMyWork
         // Visibility here follows the list kept from the last load. The folder is not re-read.
         if (listOfImages.size > 0) {
-            listOfImages.reverse()
             binding.imgEmptyImage.visibility = View.GONE
             binding.adTop.root.visibility = View.VISIBLE
             binding.adBottom.root.visibility = View.VISIBLE
