@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.business.visiting.card.creator.editor.R
 import com.business.visiting.card.creator.editor.ads.RsInterstitialAd
@@ -25,6 +26,7 @@ import com.business.visiting.card.creator.editor.utils.AppUtils
 import com.business.visiting.card.creator.editor.utils.RemoteHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,6 +51,8 @@ class LanguageFragment : Fragment() {
 
     private val languageLogs = "languageLogs"
 
+    private var pendingJob: Job? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -58,13 +62,14 @@ class LanguageFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Back is routed through switchToNext, so leaving this screen always applies and stores a
-        // language.
-        requireActivity().onBackPressedDispatcher.addCallback { switchToNext() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppUtils.sendAnalytics("activity_language", "Language", requireContext())
+
+        // Back is routed through switchToNext, so leaving this screen always applies and stores a
+        // language.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { switchToNext() }
 
         // Missing arguments or a missing key give false, which selects the non-home path.
         isFromHome = arguments?.getBoolean("navigateFrom") == true
@@ -194,9 +199,11 @@ class LanguageFragment : Fragment() {
             } else {
                 // requireActivity runs only after the 1000 ms delay, so the fragment must still be
                 // attached when it ends.
-                CoroutineScope(Dispatchers.Main).launch {
-                    delay(1000)
-                    RsInterstitialAd.showInterstitial(requireActivity(), nextIntent)
+                if (pendingJob?.isActive != true) {
+                    pendingJob = viewLifecycleOwner.lifecycleScope.launch {
+                        delay(1000)
+                        RsInterstitialAd.showInterstitial(requireActivity(), nextIntent)
+                    }
                 }
             }
 
