@@ -422,7 +422,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                         }
 
                         override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                            if (report.areAllPermissionsGranted()) {
+                            if (report.grantedPermissionResponses.isNotEmpty()) {
                                 // The flag is cleared before the picker opens, so any code that
                                 // reads it on return sees false.
                                 Constants.showAppOpenAd = false
@@ -1151,6 +1151,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
     }
 
     fun getPath(uri: Uri?): String? {
+        if (uri != null && uri.scheme == "file") return uri.path
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         // uri must be non-null. A null cursor makes the method return null.
         val cursor = contentResolver.query(uri!!, projection, null, null, null)
@@ -1707,7 +1708,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
 
     override fun onResume() {
         Log.d(TAG, "OnResume")
-        inflateSavedView(0)
+        if (isPaused) inflateSavedView(0)
         Constants.showAppOpenAd = true
         super.onResume()
     }
@@ -1727,6 +1728,12 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
         // A new slider drag resets undoCount before the entry is added.
         undoCount = 0
         addUndoItem(item)
+    }
+
+    override fun onDestroy() {
+        if (gView?.context === this) gView = null
+        if (viewOS?.context === this) viewOS = null
+        super.onDestroy()
     }
 
     override fun onStop() {
@@ -2525,14 +2532,13 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
 
                 R.id.btnLRotate -> gView!!.rotation -= 10f
                 R.id.btnHorMirror -> {
-                    // Mirroring flips between exactly 1 and -1. Any other scaleX, such as 1.5, is
-                    // set to 1.0.
-                    gView!!.scaleX = if (gView!!.scaleX == 1.0f) -1.0f else 1.0f
+                    // Mirroring flips the sign of scaleX, so a resized view keeps its size.
+                    gView!!.scaleX = -gView!!.scaleX
                 }
 
                 R.id.btnVerMirror -> {
                     // Same toggle as the horizontal mirror, applied to scaleY.
-                    gView!!.scaleY = if (gView!!.scaleY == 1.0f) -1.0f else 1.0f
+                    gView!!.scaleY = -gView!!.scaleY
                 }
 
                 R.id.btnBringFront -> {
@@ -2573,7 +2579,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                     hide(6)
                     SBopacity!!.visibility = View.VISIBLE
                     txtHeading!!.text = "Opacity"
-                    txtProgress!!.text = "" + gView!!.alpha.toInt() * 100
+                    txtProgress!!.text = "" + (gView!!.alpha * 100).toInt()
                 }
 
                 R.id.btnDeleteView -> {
@@ -2726,6 +2732,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
          */
         var bpath: String? = null
         var fpath: String? = null
+        private var saveFailed = false
 
         fun showPreviewSaveDialog(Bbitmap: Bitmap) {
             val binding = PreviewSaveBinding.inflate(LayoutInflater.from(this@LogoEditor2))
@@ -2800,6 +2807,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 dialog.dismiss()
             }
             save.setOnClickListener {
+                saveFailed = false
                 var ffname: String
                 // An empty name is replaced by the current time in milliseconds, so no save is
                 // attempted with an empty file name.
@@ -2834,13 +2842,15 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
 
 
                 }
-                // Shown as soon as the save call returns, whatever it did; failures inside the
-                // save methods raise their own toasts as well.
-                Toast.makeText(
-                    this@LogoEditor2,
-                    "Saved Successfully...", Toast.LENGTH_SHORT
-                )
-                    .show()
+                // Shown when the save call returns without a caught failure; failures inside the
+                // save methods raise their own toasts.
+                if (!saveFailed) {
+                    Toast.makeText(
+                        this@LogoEditor2,
+                        "Saved Successfully...", Toast.LENGTH_SHORT
+                    )
+                        .show()
+                }
 
 
                 dialog.dismiss()
@@ -2887,6 +2897,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
             Toast.makeText(mContext, "Images Saved Successfully", Toast.LENGTH_SHORT).show()
 
         } catch (e: Exception) {
+            saveFailed = true
             Toast.makeText(mContext, "Something wrong: $e", Toast.LENGTH_LONG).show()
             e.printStackTrace()
         }
@@ -2903,12 +2914,11 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 Environment.getExternalStorageDirectory().absolutePath + "/DCIM" + "/Business Card/Logos"
             )
             path.mkdirs()
-            // The first character of the file name is replaced by "B"
+            // The file is named after the chosen name
             val fres =
-                File(path, "B" + (ffname + ".jpg").substring(1))
-            // For a typed name "logo" the display name is "Bogo.jpg"; a one-letter name "a" gives
-            // "B.jpg". bpath is built from that folder and name, but no bytes are written through
-            // this File.
+                File(path, "$ffname.jpg")
+            // For a typed name "logo" the display name is "logo.jpg". bpath is built from that
+            // folder and name, but no bytes are written through this File.
             bpath = fres.absolutePath
             val contentResolver = applicationContext.contentResolver
             val contentValues = ContentValues()
@@ -2938,6 +2948,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
 
             RsInterstitialAd.showInterstitial(this@LogoEditor2, i)
         } catch (e: Exception) {
+            saveFailed = true
             Log.e("err", e.toString())
             Toast.makeText(mContext, "Images Not Saved ", Toast.LENGTH_SHORT).show()
         }
@@ -3024,7 +3035,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 folder.mkdirs()
                 val file = File(folder, "$filename.pdf")
 
-                pdfDocument.writeTo(FileOutputStream(file))
+                FileOutputStream(file).use { pdfDocument.writeTo(it) }
 
                 Toast.makeText(mContext, "PDF Saved Successfully", Toast.LENGTH_SHORT)
                     .show()
@@ -3032,6 +3043,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
 
                 ConstantsUtil.fileOrg = file
             } catch (e: IOException) {
+                saveFailed = true
                 e.printStackTrace()
                 Toast.makeText(mContext, "Something wrong: $e", Toast.LENGTH_LONG)
                     .show()
@@ -3051,7 +3063,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 val resolver = applicationContext.contentResolver
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "files/pdf")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
                     put(MediaStore.MediaColumns.RELATIVE_PATH, filepath)
                 }
                 // A null Uri from insert throws on the next line and is caught by the generic
@@ -3076,6 +3088,7 @@ class LogoEditor2 : BaseActivity(), View.OnTouchListener, View.OnClickListener, 
                 ConstantsUtil.path = inserted
                 ConstantsUtil.fileOrg = file
             } catch (e: java.lang.Exception) {
+                saveFailed = true
                 Log.e("err", e.toString())
                 Toast.makeText(mContext, "Something wrong: $e", Toast.LENGTH_LONG)
                     .show()

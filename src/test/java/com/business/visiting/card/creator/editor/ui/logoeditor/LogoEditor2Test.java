@@ -255,6 +255,8 @@ public class LogoEditor2Test {
         click(a, R.id.btnOpacity);
         drag(a, R.id.SBopacity, 40);
         assertEquals(0.4f, company.getAlpha(), 0.001f);
+        click(a, R.id.btnOpacity);
+        assertEquals("40", ((TextView) a.findViewById(R.id.txtProgress)).getText().toString());
 
         click(a, R.id.btnUndo1);
         assertEquals(1f, company.getAlpha(), 0f);
@@ -316,6 +318,32 @@ public class LogoEditor2Test {
         assertEquals(y, company.getY(), 0f);
         click(a, R.id.btnRedo1);
         assertEquals(y - 3, company.getY(), 0f);
+    }
+
+    @Test
+    public void mirroringAWidenedTextKeepsItsWidthAndUndoKeepsItToo() {
+        start();
+        TextView company = (TextView) child(1);
+        tap(company);
+        click(a, R.id.btnSize);
+        click(a, R.id.btnSizeX);
+        drag(a, R.id.SBsizeX, 30);
+        click(a, R.id.btnTransformation);
+        click(a, R.id.btnHorMirror);
+        assertEquals(-2f, company.getScaleX(), 0f);
+        click(a, R.id.btnUndo1);
+        assertEquals(2f, company.getScaleX(), 0f);
+    }
+
+    @Test
+    public void theTemplateShowsFromTheStartAndTheReloadDrawsItOnce() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LogoEditor2.class)
+                .putExtra("tId", 1).putExtra("Logo_Template", "AcadamicCards");
+        a = Robolectric.buildActivity(LogoEditor2.class, i).create().start().resume().get();
+        int shown = root().getChildCount();
+        assertTrue(shown > 0);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(shown, root().getChildCount());
     }
 
     @Test

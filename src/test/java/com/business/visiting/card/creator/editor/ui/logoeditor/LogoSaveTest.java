@@ -136,7 +136,7 @@ public class LogoSaveTest {
         saveAs(R.id.btnSaveImgs, "mylogo");
         ContentValues row = onlyRow();
         assertEquals("DCIM/Business Card/Logos/", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        assertEquals("Bylogo.jpg", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)); // first letter becomes B
+        assertEquals("mylogo.jpg", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         File saved = new File(row.getAsString(MediaStore.MediaColumns.DATA));
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
@@ -158,7 +158,7 @@ public class LogoSaveTest {
         clickSave();
         saveAs(R.id.btnSaveImgs, "");
         String name = onlyRow().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-        assertTrue(name, name.matches("B\\d{12}\\.jpg")); // the time in ms, first digit replaced
+        assertTrue(name, name.matches("\\d{13}\\.jpg")); // the time in ms
     }
 
     @Test
