@@ -21,7 +21,7 @@ class TextEditorSaveListener(val userInput: EditText, val mode: Int, private val
         var lastIndex = txt.length - 1
         var index = 0
         //skip leading, then trailing whitespace
-        while (index <= lastIndex) {
+        while (firstIndex <= lastIndex) {
             val c = if (index == 0) txt[firstIndex] else txt[lastIndex]
             if (index == 0) {
                 if (c <= ' ') {
