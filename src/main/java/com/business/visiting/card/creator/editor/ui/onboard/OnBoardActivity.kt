@@ -127,6 +127,11 @@ class OnBoardActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     /**
      * Throws if used before onCreate assigns _binding.
      */
