@@ -81,9 +81,12 @@ public final class ImgPdfViewerActivity extends BaseActivity {
     }
 
     private void initsListener() {
-        // sendingUri is set only by the prev and forward handlers, so sharing needs one of them to
-        // have run first.
+        // sendingUri is set only by the prev and forward handlers, so sharing does nothing until
+        // one of them has run.
         getBinding().btnShareImage.setOnClickListener(view -> {
+            if (sendingUri == null) {
+                return;
+            }
             File file = new File(getSendingUri$app_release());
             Uri uriForFile = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", file);
             Intent intent = new Intent();
@@ -133,18 +136,18 @@ public final class ImgPdfViewerActivity extends BaseActivity {
     }
 
     /**
-     * Nothing happens unless the furi file exists. The buri file is removed first if present. The
-     * toast and closing depend only on whether the furi file was deleted.
+     * Nothing happens unless one of the files exists. The buri file is removed first if present.
+     * The toast and closing depend only on whether the furi file is gone.
      */
     public final void deleteImage() {
         File fileBack = new File(furi);
         File fileFront = new File(buri);
-        if (fileBack.exists()) {
+        if (fileBack.exists() || fileFront.exists()) {
 
             if (fileFront.exists()) {
                 fileFront.delete();
             }
-            if (fileBack.delete()) {
+            if (fileBack.delete() || !fileBack.exists()) {
                 Toast.makeText(this, "File Deleted Successfully.", Toast.LENGTH_SHORT).show();
                 finish();
             } else {
