@@ -328,14 +328,14 @@ class PreviewCardActivityNew : BaseActivity() {
 
         val file: File = File(furi)
         val file2 = File(buri)
-        // The back file is removed only when the front file exists, and success is judged by the
-        // front file alone.
-        if (file.exists()) {
+        // The back file is removed first when either file exists, and success is judged by the
+        // front file being gone.
+        if (file.exists() || file2.exists()) {
             if (file2.exists()) {
                 file2.delete()
             }
 
-            if (file.delete()) {
+            if (file.delete() || !file.exists()) {
                 Toast.makeText(this, "File Deleted Successfully.", Toast.LENGTH_SHORT).show()
                 setResult(RESULT_OK, intent.putExtra("my_result_key", 2000))
                 val intent2=Intent(this, MainActivityNew::class.java)
@@ -372,9 +372,8 @@ class PreviewCardActivityNew : BaseActivity() {
         } else if (fromScreen == "myWork") {
             Intent(this, MyWorkNew::class.java)
         } else {
-            // An unknown fromScreen, including "null" from a missing extra, makes back do nothing.
-            // super.onBackPressed is never called, so this method never closes the activity
-            // itself.
+            // An unknown fromScreen, including "null" from a missing extra, just closes the preview.
+            super.onBackPressed()
             return
         }
         RsInterstitialAd.showInterstitial(this, intent)

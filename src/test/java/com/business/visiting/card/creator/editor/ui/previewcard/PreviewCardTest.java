@@ -161,6 +161,15 @@ public class PreviewCardTest {
     }
 
     @Test
+    public void deleteWithTheFrontAlreadyGoneStillRemovesTheBack() {
+        assertTrue(front.delete());
+        PreviewCardActivityNew a = open("myWork");
+        a.deleteImage();
+        assertFalse(back.exists());
+        assertEquals("File Deleted Successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void backGoesWhereThePreviewWasOpenedFrom() {
         String[][] routes = {{"MainEditor", CardTemplateActivity.class.getName()},
                 {"myWork", MyWorkNew.class.getName()}, {"LogoEditor", LogoMakerActivity.class.getName()}};
@@ -173,5 +182,8 @@ public class PreviewCardTest {
             assertEquals(route[1], shadowOf(a).getNextStartedActivity().getComponent().getClassName());
             assertTrue(a.isFinishing());
         }
+        PreviewCardActivityNew a = open("other");
+        a.onBackPressed();
+        assertTrue(a.isFinishing()); // opened from anywhere else, back just closes the preview
     }
 }
