@@ -312,6 +312,8 @@ class PreviewLogoActivity : BaseActivity() {
         } else if (fromScreen == "myWork") {
             val intent = Intent(this, MyWorkNew::class.java)
             RsInterstitialAd.showInterstitial(this, intent)
+        } else {
+            super.onBackPressed()
         }
     }
 

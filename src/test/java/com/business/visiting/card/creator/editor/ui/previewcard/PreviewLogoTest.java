@@ -171,8 +171,9 @@ public class PreviewLogoTest {
             a = open(route[0]);
             a.onBackPressed();
             Intent next = shadowOf(a).getNextStartedActivity();
-            if (route[0].equals("other")) assertNull(next); // system back from an unknown caller stays
+            if (route[0].equals("other")) assertNull(next); // system back from an unknown caller just closes the preview
             else assertEquals(route[1], next.getComponent().getClassName());
+            assertTrue(a.isFinishing());
         }
     }
 }
