@@ -263,6 +263,8 @@ class ProfileActivity : BaseActivity() {
             MyBitmap = MediaStore.Images.Media.getBitmap(contentResolver, mImageUri)
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "Something wrong, try again ", Toast.LENGTH_LONG).show()
+            return
         }
         try {
             val input: InputStream? = mImageUri?.let { contentResolver.openInputStream(it) }
@@ -299,11 +301,13 @@ class ProfileActivity : BaseActivity() {
         val canvasShape = Canvas(myBitmap)
         val paintShape = Paint()
         paintShape.isAntiAlias = true
-        // There is no moveTo, so the path starts at (0,0) and then joins the points in order. The
+        // The path starts at the first point and then joins the points in order. The
         // points are used as canvas pixels of the 530x290 dp target.
         val pathShape = Path()
         for (i in SomeView.points.indices){
-            pathShape.lineTo((SomeView.points[i] as Point).x.toFloat(),
+            if (i == 0) pathShape.moveTo((SomeView.points[i] as Point).x.toFloat(),
+                (SomeView.points[i] as Point).y.toFloat()
+            ) else pathShape.lineTo((SomeView.points[i] as Point).x.toFloat(),
                 (SomeView.points[i] as Point).y.toFloat()
             )
         }
@@ -491,11 +495,12 @@ class ProfileActivity : BaseActivity() {
         val MAX_WIDTH = 750
         val MAX_HEIGHT = 750
         try {
-            // On IOException, bitmap1 keeps its earlier value. If it was never set, reading it
-            // below throws.
+            // On IOException, the method returns and bitmap2 keeps its earlier value.
             bitmap1 = MediaStore.Images.Media.getBitmap(contentResolver, uri)
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "Something wrong, try again ", Toast.LENGTH_LONG).show()
+            return
         }
         val width = bitmap1.width
         val height = bitmap1.height
@@ -579,7 +584,7 @@ class ProfileActivity : BaseActivity() {
         else{
 
             // isImgChanged is set as soon as the picker opens, even if no image is chosen.
-            if (isImgChanged ){
+            if (isImgChanged && mImageUri != null){
                 if(mImageUri!=null){
                     if(mImageUri!!.toString()!=""){
 
@@ -587,10 +592,14 @@ class ProfileActivity : BaseActivity() {
                         // saveInfo as the stored "imageUri".
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val imagePath = Save_Above10(bitmap2)
-                            saveInfo(imagePath)
+                            if (imagePath != "path") saveInfo(imagePath)
                         } else {
                             val imagePath = saveImgs(bitmap2)
-                            saveInfo(imagePath)
+                            if (imagePath == "path") {
+                                Toast.makeText(this, "Something wrong, try again ", Toast.LENGTH_LONG).show()
+                            } else {
+                                saveInfo(imagePath)
+                            }
                         }
 
 
