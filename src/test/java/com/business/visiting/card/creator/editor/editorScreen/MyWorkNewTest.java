@@ -272,6 +272,20 @@ public class MyWorkNewTest {
     }
 
     @Test
+    public void aLastFrontWithoutItsBackOpensAsBothSides() throws IOException {
+        for (String n : new String[]{"111.jpg", "B11.jpg", "222.jpg"}) place(images, n);
+        MyWorkNew a = start(true);
+        MyWorkImagesFragment f = (MyWorkImagesFragment) a.sliderAdapter.createFragment(0);
+        List<SavedCardModel> rows = f.myWorkImageAdapter.getListOfImages();
+        assertEquals(3, rows.size());
+        assertEquals("Front", rows.get(2).getFrontBack());
+        row(f.binding.recyclerViewMyImages, 2).performClick();
+        Intent open = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(rows.get(2).getFile().getAbsolutePath(), open.getStringExtra("furi"));
+        assertEquals(rows.get(2).getFile().getAbsolutePath(), open.getStringExtra("buri"));
+    }
+
+    @Test
     public void aSavedPdfOpensSharesAndDeletesItsOwnFile() throws IOException {
         File first = place(pdfs, "first.pdf");
         File second = place(pdfs, "second.pdf");

@@ -132,7 +132,7 @@ class MyWorkImagesFragment : Fragment() {
                             // indexOf relies on data-class equality. A front's back is the next
                             // entry.
                             val index = setOfAds.indexOf(item)
-                            bUri = setOfAds[index + 1].file
+                            bUri = setOfAds.getOrNull(index + 1)?.file ?: item.file
                         } else {
                             val index = setOfAds.indexOf(item)
                             // A back's front is always the previous entry, because ads are never
