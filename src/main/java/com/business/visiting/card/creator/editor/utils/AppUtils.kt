@@ -60,41 +60,45 @@ object AppUtils {
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // One dialog is reused for every onLost. Each loss inflates a fresh layout into it.
             val netDialog = Dialog(context)
+            val mainHandler = Handler(Looper.getMainLooper())
             val networkCallBack = object : NetworkCallback() {
 
                 override fun onAvailable(network: Network) {
                     Log.d("InternetLogs", "Internet Available")
                     // The callbacks come from ConnectivityManager and do not suspend, so trySend
                     // is used rather than send.
+                    mainHandler.post { netDialog.dismiss() }
                     trySend(true)
                 }
 
                 override fun onLost(network: Network) {
                     Log.d("InternetLogs", "Internet Lost")
-                    val binding = DialogNoInternetBinding.inflate(LayoutInflater.from(context))
-                    netDialog.setContentView(binding.root)
-                    netDialog.window?.setLayout(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                    netDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    netDialog.setCancelable(false)
+                    mainHandler.post {
+                        val binding = DialogNoInternetBinding.inflate(LayoutInflater.from(context))
+                        netDialog.setContentView(binding.root)
+                        netDialog.window?.setLayout(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
+                        netDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        netDialog.setCancelable(false)
 
-                    binding.apply {
-                        imageViewCross.setOnClickListener {
-                            // Ends the whole process, not only this screen.
-                            exitProcess(0)
+                        binding.apply {
+                            imageViewCross.setOnClickListener {
+                                // Ends the whole process, not only this screen.
+                                exitProcess(0)
+                            }
+                            // This does not recheck connectivity. It only shows the wait text for 1000
+                            // ms.
+                            buttonTryAgain.setOnClickListener {
+                                binding.tvTryAgain.text = context.getString(R.string.please_wait)
+                                Handler(Looper.getMainLooper()).postDelayed({
+                                    binding.tvTryAgain.text = context.getString(R.string.try_again)
+                                }, 1000)
+                            }
                         }
-                        // This does not recheck connectivity. It only shows the wait text for 1000
-                        // ms.
-                        buttonTryAgain.setOnClickListener {
-                            binding.tvTryAgain.text = context.getString(R.string.please_wait)
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                binding.tvTryAgain.text = context.getString(R.string.try_again)
-                            }, 1000)
-                        }
+                        netDialog.show()
                     }
-                    netDialog.show()
                     trySend(false)
                 }
 
@@ -110,6 +114,7 @@ object AppUtils {
             // Keeps the callback registered until the collector cancels, then unregisters it.
             awaitClose {
                 connectivityManager.unregisterNetworkCallback(networkCallBack)
+                mainHandler.post { netDialog.dismiss() }
             }
         }.distinctUntilChanged()
     }
