@@ -51,7 +51,7 @@ public final class CardsTemplateHelper {
             stringBuilder = stringBuilder2;
             if (side == 1) {
                 InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("temp_front", "raw", context.getPackageName()));
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource));
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
                 while (true) {
                     String readLine = bufferedReader.readLine();
                     if (readLine == null) {
@@ -61,15 +61,17 @@ public final class CardsTemplateHelper {
                     // parser treats these as whitespace.
                     stringBuilder2.append(readLine).append('\n');
                 }
+                }
             } else {
                 InputStream openRawResource2 = context.getResources().openRawResource(context.getResources().getIdentifier("temp_back", "raw", context.getPackageName()));
-                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openRawResource2));
+                try (BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openRawResource2))) {
                 while (true) {
                     str = bufferedReader2.readLine();
                     if (str == null) {
                         break;
                     }
                     stringBuilder2.append(str).append('\n');
+                }
                 }
             }
         } catch (IOException e) {
@@ -168,13 +170,14 @@ public final class CardsTemplateHelper {
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder = stringBuilder2;
             InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("logo", "raw", context.getPackageName()));
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
                     break;
                 }
                 stringBuilder2.append(readLine).append('\n');
+            }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -241,7 +244,7 @@ public final class CardsTemplateHelper {
             stringBuilder = stringBuilder2;
             if (side == 1) {
                 InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("temp_front", "raw", context.getPackageName()));
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource));
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
                 while (true) {
                     String readLine = bufferedReader.readLine();
                     if (readLine == null) {
@@ -249,15 +252,17 @@ public final class CardsTemplateHelper {
                     }
                     stringBuilder2.append(readLine).append('\n');
                 }
+                }
             } else {
                 InputStream openRawResource2 = context.getResources().openRawResource(context.getResources().getIdentifier("temp_back", "raw", context.getPackageName()));
-                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openRawResource2));
+                try (BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openRawResource2))) {
                 while (true) {
                     str = bufferedReader2.readLine();
                     if (str == null) {
                         break;
                     }
                     stringBuilder2.append(str).append('\n');
+                }
                 }
             }
         } catch (IOException e) {
