@@ -117,6 +117,7 @@ public class InterstialClassg extends BaseActivity {
                     super.onAdFailedToShowFullScreenContent(adError);
                     interstitialAd = null;
                     Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
+                    onAdDismissedFullScreenContent();
                 }
             });
 
@@ -170,7 +171,7 @@ public class InterstialClassg extends BaseActivity {
                         activity.finish();
                     }
 
-                    // A reload happens only after the ad is dismissed, not after a show failure.
+                    // A show failure takes this path too.
                     loadAd(activity,false);
 
                 }
@@ -182,7 +183,7 @@ public class InterstialClassg extends BaseActivity {
                     isAdShowing = false;
                     shouldOpenAdShow = true;
                     Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
-
+                    onAdDismissedFullScreenContent();
                 }
             });
 
@@ -245,7 +246,7 @@ public class InterstialClassg extends BaseActivity {
                     interstitialAd = null;
                     shouldOpenAdShow = true;
                     Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
-
+                    onAdDismissedFullScreenContent();
                 }
             });
 
