@@ -77,6 +77,7 @@ object RsInterstitialAd {
                 interstitialAd = null
                 adIsShowing = false
                 openNext(activity, intent, finishCaller)
+                loadInterstitialAd(activity)
             }
         })
         // Set before show so the app-open ad (App.onMoveToForeground) stays away meanwhile.
