@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.business.visiting.card.creator.editor.BaseActivity
 import com.business.visiting.card.creator.editor.R
@@ -19,8 +20,7 @@ import com.business.visiting.card.creator.editor.ui.home.MainActivityNew
 import com.business.visiting.card.creator.editor.ui.splash.Splash
 import com.business.visiting.card.creator.editor.utils.Constants
 import com.business.visiting.card.creator.editor.utils.RemoteHandle
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +39,8 @@ class LanguageActivity : BaseActivity() {
     private var currentLanguageCode = ""
 
     private val languageLogs = "languageLogs"
+
+    private var pendingJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,9 +135,11 @@ class LanguageActivity : BaseActivity() {
         if (RemoteHandle.languageScreenInterstitial != 1) {
             startActivity(nextIntent)
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
-                delay(1000)
-                RsInterstitialAd.showInterstitial(this@LanguageActivity, nextIntent)
+            if (pendingJob?.isActive != true) {
+                pendingJob = lifecycleScope.launch {
+                    delay(1000)
+                    RsInterstitialAd.showInterstitial(this@LanguageActivity, nextIntent)
+                }
             }
         }
     }
