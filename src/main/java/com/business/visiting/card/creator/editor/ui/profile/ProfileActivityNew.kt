@@ -297,12 +297,13 @@ class ProfileActivityNew : BaseActivity() {
             if (mImageUri.toString() == "") return
 
             // On Q and above the result is a content URI string; below Q it is an absolute file
-            // path. Both store "path" after an exception.
+            // path. Both give "path" after an exception, which is not saved.
             imgPath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Save_Above10(bitmap2)
             } else {
                 saveImgs(bitmap2)
             }
+            if (imgPath == "path") return
         } else {
             val sharedPreferences = getSharedPreferences()
             // With a "" default this is null only when getSharedPreferences() itself returns null.
@@ -367,12 +368,14 @@ class ProfileActivityNew : BaseActivity() {
 
         binding.imgViewLogo.visibility = View.VISIBLE
 
-        // If decoding fails this stays null, and the !! in createBitmap below throws.
+        // If decoding fails, the user is told and nothing is cropped.
         var selectedImage: Bitmap? = null
         try {
             selectedImage = MediaStore.Images.Media.getBitmap(contentResolver, mImageUri)
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "Something wrong, try again", Toast.LENGTH_LONG).show()
+            return
         }
         try {
             contentResolver.openInputStream(mImageUri!!)!!.use { inputStream ->
@@ -422,7 +425,8 @@ class ProfileActivityNew : BaseActivity() {
         // Point coordinates are used directly as pixels of resultBitmap, which is 530x290 dp in
         // size.
         for (i in SomeView.points.indices) {
-            path.lineTo(SomeView.points[i].x, SomeView.points[i].y)
+            if (i == 0) path.moveTo(SomeView.points[i].x, SomeView.points[i].y)
+            else path.lineTo(SomeView.points[i].x, SomeView.points[i].y)
         }
 
         // The path is painted before the xfermode is set, so it is drawn opaque and becomes the
@@ -489,11 +493,12 @@ class ProfileActivityNew : BaseActivity() {
         isImgChanged = true
         //Scale the image so that its longer side is 750 px, keeping the aspect ratio
         try {
-            // If this throws, bitmap1 keeps an earlier image, or is still uninitialized and the
-            // next read throws.
+            // If this throws, the user is told and the shown logo stays as it was.
             bitmap1 = MediaStore.Images.Media.getBitmap(contentResolver, selectedImage)
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "Something wrong, try again", Toast.LENGTH_LONG).show()
+            return
         }
 
         // With 1500x1000 the ratio is 1.5, giving 750x500. With 1000x2000 it is 0.5, giving
@@ -573,6 +578,7 @@ class ProfileActivityNew : BaseActivity() {
             imgPath = file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, "Something wrong: $e", Toast.LENGTH_LONG).show()
             imgPath = "path"
         }
         return imgPath
