@@ -140,13 +140,13 @@ class OpenImgPdf : BaseActivity() {
     fun deleteImage() {
         val f = File(furi)
         val b = File(buri)
-        // The second image is deleted only when the first one exists. The toast and the return
-        // home depend only on whether the first file was deleted.
-        if (f.exists()) {
+        // The second image is deleted first when either file exists. The toast and the return
+        // home depend only on whether the first file is gone.
+        if (f.exists() || b.exists()) {
             if (b.exists()) {
                 b.delete()
             }
-            if (f.delete()) {
+            if (f.delete() || !f.exists()) {
                 Toast.makeText(this, "File Deleted Successfully.", Toast.LENGTH_SHORT).show()
                 val intent = Intent(this@OpenImgPdf, MainActivityNew::class.java)
                 startActivity(intent)
