@@ -66,7 +66,7 @@ public class MyWorkNewTest {
 
     @Before
     public void storage() {
-        // One root for DCIM and Documents, so FileProvider's external-path covers both (see NOTES-h7).
+        // One root for DCIM and Documents, so FileProvider's external-path covers both.
         // FileProvider keeps the roots it resolved for an earlier test's folder.
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         ShadowEnvironment.setExternalStorageDirectory(tmp.getRoot().toPath());

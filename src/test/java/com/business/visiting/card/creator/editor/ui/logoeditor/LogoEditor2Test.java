@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the logo editor loads a logo template of its category, and every editing tool works on the canvas. */
+/** The logo editor loads a logo template of its category, and every editing tool works on the canvas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h600dp-land")
 public class LogoEditor2Test {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 6: saving a logo. The canvas is captured (under LEGACY graphics the captured bitmap records what was drawn on
+ * Saving a logo. The canvas is captured (under LEGACY graphics the captured bitmap records what was drawn on
  * it, texts included), shown in the preview dialog, named, and written as an image under DCIM/Business Card/Logos or as
  * a PDF under Documents/PDF, then the preview / PDF screen opens.
  */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: the logo maker lists each category in its own row and opens the editor on the tapped logo. */
+/** The logo maker lists each category in its own row and opens the editor on the tapped logo. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoMakerTest {
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the paywall on the unpaid billing client; prices and readiness are supplied only by this test. */
+/** The paywall on the unpaid billing client; prices and readiness are supplied only by this test. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private final BusinessCardAppBilling billing = BusinessCardAppBilling.INSTANCE;

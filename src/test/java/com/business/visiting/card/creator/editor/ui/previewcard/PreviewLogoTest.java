@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 6: the saved-logo preview: view, share to each app or any app, delete, back. */
+/** The saved-logo preview: view, share to each app or any app, delete, back. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewLogoTest {
     private FakeMediaStore media;

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: profile details, their checks, save, and the company logo pick. */
+/** Profile details, their checks, save, and the company logo pick. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @After

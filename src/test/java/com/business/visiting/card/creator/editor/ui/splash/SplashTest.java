@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 2: after the countdown, Continue leads on by "hasIntroShown"; the free card of the week follows starting_dates. */
+/** After the countdown, Continue leads on by "hasIntroShown"; the free card of the week follows starting_dates. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPref", Context.MODE_PRIVATE);
