@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.ui.IntroScreens;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.databinding.NewIntroOneLyBinding;
 
@@ -25,18 +25,18 @@ public final class IntroOneFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false because the container attaches the returned root
         // itself.
         NewIntroOneLyBinding inflate = NewIntroOneLyBinding.inflate(inflater, container, false);
-        l_2.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
         return getBinding().getRoot();
     }
 
     private final void inits() {
 
-        s_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         // The click listener is set only when the host is IntroActivity; under any other host the
         // button does nothing.
         if(activity!=null)
@@ -50,11 +50,11 @@ public final class IntroOneFragment extends Fragment {
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Background load failures are swallowed so that inits() still wires the button.
         try {
-            b_2.t(requireContext()).j(R.drawable.new_intro_bg_one).z0(getBinding().ivIntroBgOne);
+            Glide.with(requireContext()).load(R.drawable.new_intro_bg_one).into(getBinding().ivIntroBgOne);
         } catch (Exception e) {
         }
         inits();
@@ -64,11 +64,11 @@ public final class IntroOneFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        l_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
     public final void setBinding(NewIntroOneLyBinding binding) {
-		l_2.f(binding, "<set-?>");
+		Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }

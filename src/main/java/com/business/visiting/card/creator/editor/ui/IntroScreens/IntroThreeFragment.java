@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.ui.IntroScreens;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.databinding.NewIntroThreeLyBinding;
 
@@ -32,14 +32,14 @@ public final class IntroThreeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         NewIntroThreeLyBinding inflate = NewIntroThreeLyBinding.inflate(inflater, container, false);
-        l_2.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
         // Any failure loading the background is swallowed, and the root is returned either way so
         // the page still shows.
         try {
-            b_2.t(requireContext()).j(R.drawable.new_intro_bg_three).z0(getBinding().ivIntroBgThree);
+            Glide.with(requireContext()).load(R.drawable.new_intro_bg_three).into(getBinding().ivIntroBgThree);
         } catch (Exception e) {
             return getBinding().getRoot();
         }
@@ -48,10 +48,10 @@ public final class IntroThreeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        s_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
 
             // Without an IntroActivity host, the continue button gets no listener.
@@ -84,13 +84,13 @@ public final class IntroThreeFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        l_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
 
     public final void setBinding(NewIntroThreeLyBinding binding) {
-		l_2.f(binding, "<set-?>");
+		Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }

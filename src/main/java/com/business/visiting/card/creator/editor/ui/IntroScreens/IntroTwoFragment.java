@@ -1,6 +1,6 @@
 package com.business.visiting.card.creator.editor.ui.IntroScreens;
 
-import ac.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
 import com.business.visiting.card.creator.editor.databinding.NewIntroTwoLyBinding;
 
@@ -24,13 +24,13 @@ public final class IntroTwoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         NewIntroTwoLyBinding inflate = NewIntroTwoLyBinding.inflate(inflater, container, false);
-        l_2.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
         // Load failures are swallowed and the root is returned anyway.
         try {
-            b_2.t(requireContext()).j(R.drawable.new_intro_bg_two).z0(getBinding().ivIntroBgTwo);
+            Glide.with(requireContext()).load(R.drawable.new_intro_bg_two).into(getBinding().ivIntroBgTwo);
         } catch (Exception e) {
             return getBinding().getRoot();
         }
@@ -39,10 +39,10 @@ public final class IntroTwoFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        s_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Only an IntroActivity host gets a click listener; under any other host the button
             // stays inert.
@@ -64,13 +64,13 @@ public final class IntroTwoFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        l_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
 
     public final void setBinding(NewIntroTwoLyBinding binding) {
-		l_2.f(binding, "<set-?>");
+		Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }

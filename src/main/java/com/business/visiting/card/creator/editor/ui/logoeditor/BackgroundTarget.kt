@@ -2,16 +2,16 @@ package com.business.visiting.card.creator.editor.ui.logoeditor
 
 import android.graphics.drawable.Drawable
 
-import c3.g_2
+import com.bumptech.glide.request.target.SimpleTarget
 
-import d3.b_2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Receives the loaded Drawable and sets it as the background of the editor's root view.
  */
-class BackgroundTarget(val activity: LogoEditorActivity) : g_2<Drawable>() {
+class BackgroundTarget(val activity: LogoEditorActivity) : SimpleTarget<Drawable>() {
 
-    override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
 
         // Throws if _root is still null when the load completes.
         activity._root!!.background = resource
