@@ -41,7 +41,7 @@ public final class CardsTemplateHelper {
         Intrinsics.checkNotNullParameter(context, "mContext");
         // Each call replaces cardTemplateList with a fresh list. A list returned by an earlier
         // call is then no longer the stored one.
-        setCardTemplateList$app_release(new ArrayList<>());
+        setCardTemplateList(new ArrayList<>());
         StringBuilder stringBuilder = null;
         try {
             String str;
@@ -103,11 +103,11 @@ public final class CardsTemplateHelper {
                     if (side == 1) {
                         // The entry's JSON key is passed as the model's second argument. lock and
                         // pro are required on every front entry.
-                        getCardTemplateList$app_release().add(new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro")));
+                        getCardTemplateList().add(new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro")));
                     } else {
                         // Back templates always get lock and pro as 0, so back entries need
                         // neither field.
-                        getCardTemplateList$app_release().add(new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), 0, 0));
+                        getCardTemplateList().add(new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), 0, 0));
                     }
                 }
             }
@@ -116,14 +116,14 @@ public final class CardsTemplateHelper {
         }
         // This is the list set at the start of the call. It is empty, not null, when loading
         // fails.
-        return getCardTemplateList$app_release();
+        return getCardTemplateList();
     }
 
     /**
      * Returns the stored list. If it was never set, this throws through
      * Intrinsics.throwUninitializedPropertyAccessException, so a setter or loader must run first.
      */
-    public final List<CardTemplateModel> getCardTemplateList$app_release() {
+    public final List<CardTemplateModel> getCardTemplateList() {
         List<CardTemplateModel> list = cardTemplateList;
         if (list != null) {
             return list;
@@ -139,7 +139,7 @@ public final class CardsTemplateHelper {
         return cardsloaded;
     }
 
-    public final List<String> getIconShapeLineList$app_release() {
+    public final List<String> getIconShapeLineList() {
         List<String> list = iconShapeLineList;
         if (list != null) {
             return list;
@@ -148,7 +148,7 @@ public final class CardsTemplateHelper {
         return null;
     }
 
-    public final List<imageViewsClass> getImgsList$app_release() {
+    public final List<imageViewsClass> getImgsList() {
         List<imageViewsClass> list = imgsList;
         if (list != null) {
             return list;
@@ -164,7 +164,7 @@ public final class CardsTemplateHelper {
     public final List<LogoTemplates> getLogoList(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "mContext");
         Intrinsics.checkNotNullParameter(str, "logoType");
-        setLogoTemplateList$app_release(new ArrayList<>());
+        setLogoTemplateList(new ArrayList<>());
         StringBuilder stringBuilder = null;
         try {
             StringBuilder stringBuilder2 = new StringBuilder();
@@ -192,16 +192,16 @@ public final class CardsTemplateHelper {
                 String str2 = (String) keys.next();
                 if (jSONObject.getJSONObject(str2) != null) {
                     JSONObject jSONObject2 = jSONObject.getJSONObject(str2);
-                    getLogoTemplateList$app_release().add(new LogoTemplates(jSONObject2.getString("background"), str2, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro"), jSONObject2.getString("First_Text_Color"), jSONObject2.getString("Second_Text_Color"), jSONObject2.getString("Third_Text_Color"), jSONObject2.getString("Font_Family")));
+                    getLogoTemplateList().add(new LogoTemplates(jSONObject2.getString("background"), str2, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro"), jSONObject2.getString("First_Text_Color"), jSONObject2.getString("Second_Text_Color"), jSONObject2.getString("Third_Text_Color"), jSONObject2.getString("Font_Family")));
                 }
             }
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
-        return getLogoTemplateList$app_release();
+        return getLogoTemplateList();
     }
 
-    public final List<LogoTemplates> getLogoTemplateList$app_release() {
+    public final List<LogoTemplates> getLogoTemplateList() {
         List<LogoTemplates> list = logoTemplateList;
         if (list != null) {
             return list;
@@ -210,7 +210,7 @@ public final class CardsTemplateHelper {
         return null;
     }
 
-    public final String getReqKey$app_release() {
+    public final String getReqKey() {
         String str = reqKey;
         if (str != null) {
             return str;
@@ -219,7 +219,7 @@ public final class CardsTemplateHelper {
         return null;
     }
 
-    public final JSONObject getReqObject$app_release() {
+    public final JSONObject getReqObject() {
         JSONObject jSONObject = reqObject;
         if (jSONObject != null) {
             return jSONObject;
@@ -288,10 +288,10 @@ public final class CardsTemplateHelper {
                         Intrinsics.checkNotNullExpressionValue(str, "key");
                         // reqKey and reqObject change only on a match. After a miss they keep the
                         // values from the last successful lookup.
-                        setReqKey$app_release(str);
-                        setReqObject$app_release(new JSONObject());
+                        setReqKey(str);
+                        setReqObject(new JSONObject());
                         Intrinsics.checkNotNullExpressionValue(jSONObject2, "value");
-                        setReqObject$app_release(jSONObject2);
+                        setReqObject(jSONObject2);
                         if (side == 1) {
                             return new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro"));
                         }
@@ -310,7 +310,7 @@ public final class CardsTemplateHelper {
         return new CardTemplateModel("blank_card1", "0", 0, "blank_card", 0, 0);
     }
 
-    public final List<textViewClass> getTextList$app_release() {
+    public final List<textViewClass> getTextList() {
         List<textViewClass> list = textList;
         if (list != null) {
             return list;
@@ -319,7 +319,7 @@ public final class CardsTemplateHelper {
         return null;
     }
 
-    public final void setCardTemplateList$app_release(List<CardTemplateModel> list) {
+    public final void setCardTemplateList(List<CardTemplateModel> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         cardTemplateList = list;
     }
@@ -331,32 +331,32 @@ public final class CardsTemplateHelper {
         cardsloaded = loaded;
     }
 
-    public final void setIconShapeLineList$app_release(List<String> list) {
+    public final void setIconShapeLineList(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         iconShapeLineList = list;
     }
 
-    public final void setImgsList$app_release(List<imageViewsClass> list) {
+    public final void setImgsList(List<imageViewsClass> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         imgsList = list;
     }
 
-    public final void setLogoTemplateList$app_release(List<LogoTemplates> list) {
+    public final void setLogoTemplateList(List<LogoTemplates> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         logoTemplateList = list;
     }
 
-    public final void setReqKey$app_release(String str) {
+    public final void setReqKey(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         reqKey = str;
     }
 
-    public final void setReqObject$app_release(JSONObject jSONObject) {
+    public final void setReqObject(JSONObject jSONObject) {
         Intrinsics.checkNotNullParameter(jSONObject, "<set-?>");
         reqObject = jSONObject;
     }
 
-    public final void setTextList$app_release(List<textViewClass> list) {
+    public final void setTextList(List<textViewClass> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         textList = list;
     }

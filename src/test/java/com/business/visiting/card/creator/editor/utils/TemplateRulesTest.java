@@ -48,8 +48,8 @@ public class TemplateRulesTest {
         CardTemplateModel pro = helper.getCardTemplateList(1, ctx).stream().filter(c -> c.getPro() == 1).findFirst().get();
         CardTemplateModel found = helper.getSingleCardTemplate(pro.getTempNo(), 1, ctx);
         assertEquals(pro, found);
-        assertEquals(pro.getKey(), helper.getReqKey$app_release());
-        assertEquals(pro.getTempNo(), helper.getReqObject$app_release().optInt("tempNo"));
+        assertEquals(pro.getKey(), helper.getReqKey());
+        assertEquals(pro.getTempNo(), helper.getReqObject().optInt("tempNo"));
 
         CardTemplateModel back = helper.getSingleCardTemplate(pro.getTempNo(), 2, ctx);
         assertEquals(pro.getTempNo(), back.getTempNo());
@@ -58,7 +58,7 @@ public class TemplateRulesTest {
         CardTemplateModel miss = helper.getSingleCardTemplate(9999, 1, ctx);
         assertEquals("blank_card1", miss.getBackground());
         assertEquals(0, miss.getTempNo());
-        assertEquals(pro.getKey(), helper.getReqKey$app_release());
+        assertEquals(pro.getKey(), helper.getReqKey());
         assertEquals(miss, helper.getSingleCardTemplate(0, 1, ctx));
     }
 

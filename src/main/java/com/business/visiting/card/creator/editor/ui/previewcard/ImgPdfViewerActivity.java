@@ -87,7 +87,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
             if (sendingUri == null) {
                 return;
             }
-            File file = new File(getSendingUri$app_release());
+            File file = new File(getSendingUri());
             Uri uriForFile = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", file);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
@@ -124,14 +124,14 @@ public final class ImgPdfViewerActivity extends BaseActivity {
             getBinding().btnchImgPrev.setVisibility(View.GONE);
             getBinding().btnchImgFrw.setVisibility(View.VISIBLE);
             getBinding().openSavedImg.setImageURI(Uri.parse(furi));
-            setSendingUri$app_release(furi);
+            setSendingUri(furi);
         });
         getBinding().btnchImgFrw.setOnClickListener(view -> {
 
             getBinding().btnchImgPrev.setVisibility(View.VISIBLE);
             getBinding().btnchImgFrw.setVisibility(View.GONE);
             getBinding().openSavedImg.setImageURI(Uri.parse(buri));
-            setSendingUri$app_release(buri);
+            setSendingUri(buri);
         });
     }
 
@@ -217,7 +217,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
         return this.REQUEST_DELETE;
     }
 
-    public final String getSendingUri$app_release() {
+    public final String getSendingUri() {
         String str = this.sendingUri;
         if (str != null) {
             return str;
@@ -239,7 +239,7 @@ public final class ImgPdfViewerActivity extends BaseActivity {
         this.furi = str;
     }
 
-    public final void setSendingUri$app_release(String str) {
+    public final void setSendingUri(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sendingUri = str;
     }

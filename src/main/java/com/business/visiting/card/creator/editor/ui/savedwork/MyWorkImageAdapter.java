@@ -40,7 +40,7 @@ public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.
         this.viewTypeAd = 1;
     }
 
-    public final List<String> getImgList$app_release() {
+    public final List<String> getImgList() {
         return this.imgList;
     }
 
@@ -92,7 +92,7 @@ public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.
      * Replaces the list without notifying the adapter, so visible rows change only once they are
      * rebound.
      */
-    public final void setImgList$app_release(List<String> list) {
+    public final void setImgList(List<String> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.imgList = list;
     }
@@ -131,7 +131,7 @@ public final class MyWorkImageAdapter extends RecyclerView.Adapter<RecyclerView.
             try {
                 // Directory "/data/cards" and name "a.png" give "/data/cards/a.png". decodeFile
                 // returns null for a missing or undecodable file, which clears the thumbnail.
-                Bitmap decodeFile = BitmapFactory.decodeFile(MyWorkImageAdapter.this.getFile().getPath() + "/" + MyWorkImageAdapter.this.getImgList$app_release().get(i));
+                Bitmap decodeFile = BitmapFactory.decodeFile(MyWorkImageAdapter.this.getFile().getPath() + "/" + MyWorkImageAdapter.this.getImgList().get(i));
                 this.binding.tempThumbImgViewm.setImageBitmap(decodeFile);
                 RelativeLayout root = this.binding.getRoot();
                 MyWorkImageAdapter myWorkImageAdapter = MyWorkImageAdapter.this;
