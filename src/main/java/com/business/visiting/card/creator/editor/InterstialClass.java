@@ -101,7 +101,7 @@ public final class InterstialClass {
                 : RemoteHandle.INSTANCE.getInterstitialAdId();
 
         Intrinsics.checkNotNull(ctx);
-        InterstitialAd.load(ctx, adId, adRequest, new InterstialClass$loadAd$1());
+        InterstitialAd.load(ctx, adId, adRequest, new LoadAdCallback());
     }
 
     public final void showAdsAndNextActivity(final AppCompatActivity activity, final Intent intent) {
@@ -120,7 +120,7 @@ public final class InterstialClass {
             // the field holds at that point.
             InterstitialAd current = interstitialAd;
             Intrinsics.checkNotNull(current);
-            current.setFullScreenContentCallback(new InterstialClass$showAdsAndNextActivity$1(activity, intent));
+            current.setFullScreenContentCallback(new ShowAdsAndNextActivityCallback(activity, intent));
         } else {
             shouldOpenAdShow = true;
             Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");
@@ -163,7 +163,7 @@ public final class InterstialClass {
 
             InterstitialAd current = interstitialAd;
             Intrinsics.checkNotNull(current);
-            current.setFullScreenContentCallback(new InterstialClass$showAdsAndInApp$1(activity));
+            current.setFullScreenContentCallback(new ShowAdsAndInAppCallback(activity));
         } else {
             Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");
             activity.finish();
@@ -183,7 +183,7 @@ public final class InterstialClass {
 
             InterstitialAd current = interstitialAd;
             Intrinsics.checkNotNull(current);
-            current.setFullScreenContentCallback(new InterstialClass$showAdsAndNextActivitywithoutFinish$1(intent, ctx));
+            current.setFullScreenContentCallback(new ShowAdsAndNextActivitywithoutFinishCallback(intent, ctx));
         } else {
             shouldOpenAdShow = true;
             Log.d(Constants.INSTANCE.getTAG(), "interstialad not loaded");

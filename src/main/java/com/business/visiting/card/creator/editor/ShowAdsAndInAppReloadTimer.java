@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * Fires a non-splash load 3000 ms after dismissal, using the finished activity as context. Ticks
  * are ignored.
  */
-public final class InterstialClass$showAdsAndInApp$1$onAdDismissedFullScreenContent$timer$1 extends CountDownTimer {
-    final AppCompatActivity $activity;
+public final class ShowAdsAndInAppReloadTimer extends CountDownTimer {
+    final AppCompatActivity activity;
 
-    InterstialClass$showAdsAndInApp$1$onAdDismissedFullScreenContent$timer$1(AppCompatActivity activity) {
+    ShowAdsAndInAppReloadTimer(AppCompatActivity activity) {
         super(3000L, 1000L);
-        $activity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class InterstialClass$showAdsAndInApp$1$onAdDismissedFullScreenCont
 
     @Override
     public void onFinish() {
-        InterstialClass.INSTANCE.loadAd($activity, false);
+        InterstialClass.INSTANCE.loadAd(activity, false);
     }
 }

@@ -13,14 +13,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Callback for showAdsAndNextActivitywithoutFinish. The source activity is never finished here.
  */
-public final class InterstialClass$showAdsAndNextActivitywithoutFinish$1 extends FullScreenContentCallback {
-    final Intent $intent;
-    final AppCompatActivity $activity;
+public final class ShowAdsAndNextActivitywithoutFinishCallback extends FullScreenContentCallback {
+    final Intent intent;
+    final AppCompatActivity activity;
 
-    InterstialClass$showAdsAndNextActivitywithoutFinish$1(Intent intent, AppCompatActivity activity) {
+    ShowAdsAndNextActivitywithoutFinishCallback(Intent intent, AppCompatActivity activity) {
         super();
-        $intent = intent;
-        $activity = activity;
+        this.intent = intent;
+        this.activity = activity;
     }
 
     /**
@@ -47,16 +47,15 @@ public final class InterstialClass$showAdsAndNextActivitywithoutFinish$1 extends
 
         Log.d(Constants.INSTANCE.getTAG(), "OnadDismissed");
 
-        Intent intent = $intent;
         // Same routing as the no-ad branch: the "editor" extra selects startActivityForResult with
         // request code 1000.
         if (intent != null && intent.hasExtra("editor")) {
-            $activity.startActivityForResult($intent, 1000);
+            activity.startActivityForResult(intent, 1000);
         } else {
-            $activity.startActivity($intent);
+            activity.startActivity(intent);
         }
 
         // The held ad is already cleared, so this request passes loadAd's held-ad guard.
-        ic.loadAd($activity, false);
+        ic.loadAd(activity, false);
     }
 }

@@ -13,12 +13,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Callback for showAdsAndInApp. On dismissal it clears the held ad, finishes the activity, then
  * delays the reload through a 3-second timer.
  */
-public final class InterstialClass$showAdsAndInApp$1 extends FullScreenContentCallback {
-    final AppCompatActivity $activity;
+public final class ShowAdsAndInAppCallback extends FullScreenContentCallback {
+    final AppCompatActivity activity;
 
-    InterstialClass$showAdsAndInApp$1(AppCompatActivity activity) {
+    ShowAdsAndInAppCallback(AppCompatActivity activity) {
         super();
-        $activity = activity;
+        this.activity = activity;
     }
 
     /**
@@ -30,8 +30,8 @@ public final class InterstialClass$showAdsAndInApp$1 extends FullScreenContentCa
         super.onAdFailedToShowFullScreenContent(adError);
         InterstialClass.INSTANCE.setInterstitialAd(null);
         Log.d(Constants.INSTANCE.getTAG(), "onAdFailedToShowFullScreenContent :" + adError.getMessage());
-        $activity.finish();
-        new InterstialClass$showAdsAndInApp$1$onAdDismissedFullScreenContent$timer$1($activity).start();
+        activity.finish();
+        new ShowAdsAndInAppReloadTimer(activity).start();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class InterstialClass$showAdsAndInApp$1 extends FullScreenContentCa
         super.onAdDismissedFullScreenContent();
         InterstialClass.INSTANCE.setInterstitialAd(null);
         Log.d(Constants.INSTANCE.getTAG(), "OnadDismissed");
-        $activity.finish();
-        new InterstialClass$showAdsAndInApp$1$onAdDismissedFullScreenContent$timer$1($activity).start();
+        activity.finish();
+        new ShowAdsAndInAppReloadTimer(activity).start();
     }
 }

@@ -14,14 +14,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Callback for showAdsAndNextActivity. Both outcomes clear the held ad and set shouldOpenAdShow
  * back to true.
  */
-public final class InterstialClass$showAdsAndNextActivity$1 extends FullScreenContentCallback {
-    final AppCompatActivity $activity;
-    final Intent $intent;
+public final class ShowAdsAndNextActivityCallback extends FullScreenContentCallback {
+    final AppCompatActivity activity;
+    final Intent intent;
 
-    InterstialClass$showAdsAndNextActivity$1(AppCompatActivity activity, Intent intent) {
+    ShowAdsAndNextActivityCallback(AppCompatActivity activity, Intent intent) {
         super();
-        $activity = activity;
-        $intent = intent;
+        this.activity = activity;
+        this.intent = intent;
     }
 
     /**
@@ -48,30 +48,30 @@ public final class InterstialClass$showAdsAndNextActivity$1 extends FullScreenCo
 
         // Navigation waits for dismissal. The finish checks below mirror the no-ad branch in
         // showAdsAndNextActivity, so keep the two lists in sync.
-        $activity.startActivity($intent);
+        activity.startActivity(intent);
 
-        if (kotlin.jvm.internal.Intrinsics.areEqual("Splash", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("Splash", activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish splash");
-            $activity.finish();
+            activity.finish();
         }
 
-        if (kotlin.jvm.internal.Intrinsics.areEqual("editorScreen.Select_template", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("editorScreen.Select_template", activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish editorScreen.Select_template");
-            $activity.finish();
+            activity.finish();
         }
 
-        if (kotlin.jvm.internal.Intrinsics.areEqual("profile.Profile", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("profile.Profile", activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish profile.Profile");
-            $activity.finish();
+            activity.finish();
         }
 
-        if (kotlin.jvm.internal.Intrinsics.areEqual("ui.exitscreen.ExitActivity", $activity.getLocalClassName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("ui.exitscreen.ExitActivity", activity.getLocalClassName())) {
             Log.d(Constants.INSTANCE.getTAG(), "finish exit screen");
-            $activity.finish();
+            activity.finish();
         }
 
         // The ad was cleared above, so loadAd's held-ad guard lets this through unless a load is
         // already in flight.
-        ic.loadAd($activity, false);
+        ic.loadAd(activity, false);
     }
 }

@@ -1,15 +1,12 @@
 package com.business.visiting.card.creator.editor;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import android.util.Log;
 
 import com.business.visiting.card.creator.editor.dataClasses.Constants;
 
 import com.google.android.gms.ads.LoadAdError;
-
-import java.util.Arrays;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -18,9 +15,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Load callback for loadAd. Both outcomes clear isAdLoading, which is the only way loadAd can
  * issue another request.
  */
-public final class InterstialClass$loadAd$1 extends InterstitialAdLoadCallback {
+public final class LoadAdCallback extends InterstitialAdLoadCallback {
 
-    InterstialClass$loadAd$1() { }
+    LoadAdCallback() { }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAdm) {
@@ -35,10 +32,9 @@ public final class InterstialClass$loadAd$1 extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
 
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format(
                 "domain: %s, code: %d, message: %s",
-                Arrays.copyOf(new Object[]{loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage()}, 3)
+                loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage()
         );
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
