@@ -42,13 +42,11 @@ public final class CardsTemplateHelper {
         // Each call replaces cardTemplateList with a fresh list. A list returned by an earlier
         // call is then no longer the stored one.
         setCardTemplateList(new ArrayList<>());
-        StringBuilder stringBuilder = null;
+        StringBuilder text = null;
         try {
-            String str;
-            StringBuilder stringBuilder2 = new StringBuilder();
             // The builder exists before any resource is opened, so it is never null below. If
             // reading throws partway, the text parsed is whatever was read so far, possibly empty.
-            stringBuilder = stringBuilder2;
+            text = new StringBuilder();
             if (side == 1) {
                 InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("temp_front", "raw", context.getPackageName()));
                 try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
@@ -59,60 +57,60 @@ public final class CardsTemplateHelper {
                     }
                     // readLine strips line terminators, so each line gets a '\n' again. The JSON
                     // parser treats these as whitespace.
-                    stringBuilder2.append(readLine).append('\n');
+                    text.append(readLine).append('\n');
                 }
                 }
             } else {
-                InputStream openRawResource2 = context.getResources().openRawResource(context.getResources().getIdentifier("temp_back", "raw", context.getPackageName()));
-                try (BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openRawResource2))) {
+                InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("temp_back", "raw", context.getPackageName()));
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
                 while (true) {
-                    str = bufferedReader2.readLine();
-                    if (str == null) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
                         break;
                     }
-                    stringBuilder2.append(str).append('\n');
+                    text.append(readLine).append('\n');
                 }
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Intrinsics.checkNotNull(stringBuilder);
-        String stringBuilder3 = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder3, "text!!.toString()");
+        Intrinsics.checkNotNull(text);
+        String json = text.toString();
+        Intrinsics.checkNotNullExpressionValue(json, "text!!.toString()");
         try {
             // If the text is empty or invalid, or the side's object or a required field is
             // missing, the JSONException is only printed. The list then keeps the entries added
             // before the failure, possibly none.
-            JSONObject jSON = new JSONObject(stringBuilder3);
-            JSONObject jSONObject;
+            JSONObject root = new JSONObject(json);
+            JSONObject templates;
             if (side == 1) {
-                jSONObject = jSON.getJSONObject("Template");
+                templates = root.getJSONObject("Template");
             } else {
-                jSONObject = jSON.getJSONObject("TemplateBackSide");
+                templates = root.getJSONObject("TemplateBackSide");
             }
             // Keys come from a copy built from the object's text, while values are still read from
-            // jSONObject itself.
-            Iterator<String> keys = new JSONObject(jSONObject.toString()).keys();
+            // templates itself.
+            Iterator<String> keys = new JSONObject(templates.toString()).keys();
             while (keys.hasNext()) {
-                String str = (String) keys.next();
+                String key = keys.next();
                 // getJSONObject throws for a missing or non-object value rather than returning
                 // null. One such entry therefore ends the whole loop through the catch below.
-                if (jSONObject.getJSONObject(str) != null) {
-                    JSONObject jSONObject2 = jSONObject.getJSONObject(str);
+                if (templates.getJSONObject(key) != null) {
+                    JSONObject value = templates.getJSONObject(key);
                     if (side == 1) {
                         // The entry's JSON key is passed as the model's second argument. lock and
                         // pro are required on every front entry.
-                        getCardTemplateList().add(new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro")));
+                        getCardTemplateList().add(new CardTemplateModel(value.getString("background"), key, value.getInt("tempNo"), value.getString("thumbnail"), value.getInt("lock"), value.getInt("pro")));
                     } else {
                         // Back templates always get lock and pro as 0, so back entries need
                         // neither field.
-                        getCardTemplateList().add(new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), 0, 0));
+                        getCardTemplateList().add(new CardTemplateModel(value.getString("background"), key, value.getInt("tempNo"), value.getString("thumbnail"), 0, 0));
                     }
                 }
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // This is the list set at the start of the call. It is empty, not null, when loading
         // fails.
@@ -158,17 +156,16 @@ public final class CardsTemplateHelper {
     }
 
     /**
-     * str names a top-level object in the logo resource. Each of its entries needs all ten fields,
+     * logoType names a top-level object in the logo resource. Each of its entries needs all ten fields,
      * including the three text colours and Font_Family, or parsing stops at that entry.
      */
-    public final List<LogoTemplates> getLogoList(Context context, String str) {
+    public final List<LogoTemplates> getLogoList(Context context, String logoType) {
         Intrinsics.checkNotNullParameter(context, "mContext");
-        Intrinsics.checkNotNullParameter(str, "logoType");
+        Intrinsics.checkNotNullParameter(logoType, "logoType");
         setLogoTemplateList(new ArrayList<>());
-        StringBuilder stringBuilder = null;
+        StringBuilder text = null;
         try {
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder = stringBuilder2;
+            text = new StringBuilder();
             InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("logo", "raw", context.getPackageName()));
             try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
             while (true) {
@@ -176,27 +173,27 @@ public final class CardsTemplateHelper {
                 if (readLine == null) {
                     break;
                 }
-                stringBuilder2.append(readLine).append('\n');
+                text.append(readLine).append('\n');
             }
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Intrinsics.checkNotNull(stringBuilder);
-        String stringBuilder3 = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder3, "text!!.toString()");
+        Intrinsics.checkNotNull(text);
+        String json = text.toString();
+        Intrinsics.checkNotNullExpressionValue(json, "text!!.toString()");
         try {
-            JSONObject jSONObject = new JSONObject(stringBuilder3).getJSONObject(str);
-            Iterator<String> keys = new JSONObject(jSONObject.toString()).keys();
+            JSONObject templates = new JSONObject(json).getJSONObject(logoType);
+            Iterator<String> keys = new JSONObject(templates.toString()).keys();
             while (keys.hasNext()) {
-                String str2 = (String) keys.next();
-                if (jSONObject.getJSONObject(str2) != null) {
-                    JSONObject jSONObject2 = jSONObject.getJSONObject(str2);
-                    getLogoTemplateList().add(new LogoTemplates(jSONObject2.getString("background"), str2, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro"), jSONObject2.getString("First_Text_Color"), jSONObject2.getString("Second_Text_Color"), jSONObject2.getString("Third_Text_Color"), jSONObject2.getString("Font_Family")));
+                String key = keys.next();
+                if (templates.getJSONObject(key) != null) {
+                    JSONObject value = templates.getJSONObject(key);
+                    getLogoTemplateList().add(new LogoTemplates(value.getString("background"), key, value.getInt("tempNo"), value.getString("thumbnail"), value.getInt("lock"), value.getInt("pro"), value.getString("First_Text_Color"), value.getString("Second_Text_Color"), value.getString("Third_Text_Color"), value.getString("Font_Family")));
                 }
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return getLogoTemplateList();
     }
@@ -237,11 +234,9 @@ public final class CardsTemplateHelper {
         if (tempNo == 0) {
             return new CardTemplateModel("blank_card1", "0", 0, "blank_card", 0, 0);
         }
-        StringBuilder stringBuilder = null;
+        StringBuilder text = null;
         try {
-            String str;
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder = stringBuilder2;
+            text = new StringBuilder();
             if (side == 1) {
                 InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("temp_front", "raw", context.getPackageName()));
                 try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
@@ -250,60 +245,60 @@ public final class CardsTemplateHelper {
                     if (readLine == null) {
                         break;
                     }
-                    stringBuilder2.append(readLine).append('\n');
+                    text.append(readLine).append('\n');
                 }
                 }
             } else {
-                InputStream openRawResource2 = context.getResources().openRawResource(context.getResources().getIdentifier("temp_back", "raw", context.getPackageName()));
-                try (BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openRawResource2))) {
+                InputStream openRawResource = context.getResources().openRawResource(context.getResources().getIdentifier("temp_back", "raw", context.getPackageName()));
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource))) {
                 while (true) {
-                    str = bufferedReader2.readLine();
-                    if (str == null) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
                         break;
                     }
-                    stringBuilder2.append(str).append('\n');
+                    text.append(readLine).append('\n');
                 }
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Intrinsics.checkNotNull(stringBuilder);
-        String stringBuilder3 = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder3, "text!!.toString()");
+        Intrinsics.checkNotNull(text);
+        String json = text.toString();
+        Intrinsics.checkNotNullExpressionValue(json, "text!!.toString()");
         try {
-            JSONObject jSON = new JSONObject(stringBuilder3);
-            JSONObject jSONObject;
+            JSONObject root = new JSONObject(json);
+            JSONObject templates;
             if (side == 1) {
-                jSONObject = jSON.getJSONObject("Template");
+                templates = root.getJSONObject("Template");
             } else {
-                jSONObject = jSON.getJSONObject("TemplateBackSide");
+                templates = root.getJSONObject("TemplateBackSide");
             }
-            Iterator<String> keys = new JSONObject(jSONObject.toString()).keys();
+            Iterator<String> keys = new JSONObject(templates.toString()).keys();
             while (keys.hasNext()) {
-                String str = (String) keys.next();
-                if (jSONObject.getJSONObject(str) != null) {
-                    JSONObject jSONObject2 = jSONObject.getJSONObject(str);
-                    if (jSONObject2.getInt("tempNo") == tempNo) {
-                        Intrinsics.checkNotNullExpressionValue(str, "key");
+                String key = keys.next();
+                if (templates.getJSONObject(key) != null) {
+                    JSONObject value = templates.getJSONObject(key);
+                    if (value.getInt("tempNo") == tempNo) {
+                        Intrinsics.checkNotNullExpressionValue(key, "key");
                         // reqKey and reqObject change only on a match. After a miss they keep the
                         // values from the last successful lookup.
-                        setReqKey(str);
+                        setReqKey(key);
                         setReqObject(new JSONObject());
-                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "value");
-                        setReqObject(jSONObject2);
+                        Intrinsics.checkNotNullExpressionValue(value, "value");
+                        setReqObject(value);
                         if (side == 1) {
-                            return new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), jSONObject2.getInt("lock"), jSONObject2.getInt("pro"));
+                            return new CardTemplateModel(value.getString("background"), key, value.getInt("tempNo"), value.getString("thumbnail"), value.getInt("lock"), value.getInt("pro"));
                         }
-                        return new CardTemplateModel(jSONObject2.getString("background"), str, jSONObject2.getInt("tempNo"), jSONObject2.getString("thumbnail"), 0, 0);
+                        return new CardTemplateModel(value.getString("background"), key, value.getInt("tempNo"), value.getString("thumbnail"), 0, 0);
                     }
                     // Every non-matching entry passed before the match is logged at error level
                     // under the tag "json".
-                    Log.e("json", "no --  " + jSONObject2.getInt("tempNo"));
+                    Log.e("json", "no --  " + value.getInt("tempNo"));
                 }
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // Reached when no entry matches or parsing fails. It gives the same blank template as
         // tempNo 0.
