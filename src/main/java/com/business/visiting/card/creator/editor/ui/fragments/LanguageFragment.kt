@@ -24,8 +24,6 @@ import com.business.visiting.card.creator.editor.ui.language.LanguageAdapter
 import com.business.visiting.card.creator.editor.ui.splash.Splash
 import com.business.visiting.card.creator.editor.utils.AppUtils
 import com.business.visiting.card.creator.editor.utils.RemoteHandle
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -58,10 +56,6 @@ class LanguageFragment : Fragment() {
     ): View {
         _binding = FragmentLanguageBinding.inflate(layoutInflater)
         return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

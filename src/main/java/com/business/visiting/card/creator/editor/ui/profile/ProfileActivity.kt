@@ -585,27 +585,25 @@ class ProfileActivity : BaseActivity() {
 
             // isImgChanged is set as soon as the picker opens, even if no image is chosen.
             if (isImgChanged && mImageUri != null){
-                if(mImageUri!=null){
-                    if(mImageUri!!.toString()!=""){
+                if(mImageUri!!.toString()!=""){
 
-                        // The branch chooses the storage API by platform level; both results go to
-                        // saveInfo as the stored "imageUri".
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            val imagePath = Save_Above10(bitmap2)
-                            if (imagePath != "path") saveInfo(imagePath)
+                    // The branch chooses the storage API by platform level; both results go to
+                    // saveInfo as the stored "imageUri" unless the write failed.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        val imagePath = Save_Above10(bitmap2)
+                        if (imagePath != "path") saveInfo(imagePath)
+                    } else {
+                        val imagePath = saveImgs(bitmap2)
+                        if (imagePath == "path") {
+                            Toast.makeText(this, "Something wrong, try again ", Toast.LENGTH_LONG).show()
                         } else {
-                            val imagePath = saveImgs(bitmap2)
-                            if (imagePath == "path") {
-                                Toast.makeText(this, "Something wrong, try again ", Toast.LENGTH_LONG).show()
-                            } else {
-                                saveInfo(imagePath)
-                            }
+                            saveInfo(imagePath)
                         }
-
-
-
-
                     }
+
+
+
+
                 }
             }
             else{
