@@ -278,8 +278,8 @@ class ProfileActivity : BaseActivity() {
             e.printStackTrace()
         }
         val matrix = Matrix()
-        // Each listed EXIF value maps to a fixed rotation. Flip and undefined values leave the
-        // matrix as identity.
+        // Each listed EXIF value maps to a fixed rotation. Normal, flip and undefined values leave
+        // the matrix as identity.
         if(orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             matrix.postRotate(-90f)
         }
@@ -287,10 +287,7 @@ class ProfileActivity : BaseActivity() {
             matrix.preRotate(90f)
         }
         else if(orientation == ExifInterface.ORIENTATION_ROTATE_180){
-            matrix.preRotate(-90f)
-        }
-        else if(orientation==ExifInterface.ORIENTATION_NORMAL){
-            matrix.preRotate(90f)
+            matrix.preRotate(180f)
         }
         MyBitmap = Bitmap.createBitmap(MyBitmap!!, 0, 0, MyBitmap.width, MyBitmap.height, matrix, true)
         // For example, at a density of 2.0 this is 1060x580 px.

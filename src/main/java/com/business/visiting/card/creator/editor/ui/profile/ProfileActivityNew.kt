@@ -394,10 +394,10 @@ class ProfileActivityNew : BaseActivity() {
 
         if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             matrix.postRotate(-90f)
-        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_NORMAL) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             matrix.preRotate(90f)
         } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
-            matrix.preRotate(-90f)
+            matrix.preRotate(180f)
         }
 
         val rotatedBitmap = Bitmap.createBitmap(

@@ -12,9 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,6 +26,8 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import com.bumptech.glide.Glide;
 import com.business.visiting.card.creator.editor.R;
@@ -33,6 +39,8 @@ import com.soundcloud.android.crop.Crop;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +51,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -216,5 +229,59 @@ public class ProfileTest {
         shadowOf(p).receiveResult(crop, Crop.RESULT_ERROR, new Intent().putExtra("error", new RuntimeException("too large")));
         assertEquals("too large", ShadowToast.getTextOfLatestToast());
         assertNull(((ImageView) p.findViewById(R.id.imgViewLogo)).getDrawable());
+    }
+
+    /** A photo, red on its left and blue on its right as it should be seen, stored with the given EXIF turn. */
+    private static Uri photo(String orientation) throws Exception {
+        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        for (int x = 0; x < 150; x++) for (int y = 0; y < 200; y++) b.setPixel(x, y, Color.RED);
+        Matrix stored = new Matrix();
+        if (orientation.equals("3")) stored.setRotate(180); // the camera wrote it upside down
+        b = Bitmap.createBitmap(b, 0, 0, 300, 200, stored, false);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + orientation + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(f.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation);
+        exif.saveAttributes();
+        return Uri.fromFile(f);
+    }
+
+    /** Robolectric's own MediaStore hands back a blank stand-in; this reads the photo's real pixels. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class DecodingMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws Exception {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = DecodingMedia.class)
+    public void freehandCropShowsThePhotoUprightWhateverItsExifTurn() throws Exception {
+        SomeView.Companion.getPoints().clear(); // the outline: the whole 530x290 crop area
+        for (float[] at : new float[][]{{0, 0}, {530, 0}, {530, 290}, {0, 290}}) SomeView.Companion.getPoints().add(new Point(at[0], at[1]));
+        for (String orientation : new String[]{"1", "3"}) { // upright, upside down
+            for (Class<? extends Activity> screen : new Class[]{ProfileActivityNew.class, ProfileActivity.class}) {
+                ProfileActivityNew.Companion.setMImageUri(photo(orientation));
+                ProfileActivity.Companion.setMImageUri(photo(orientation));
+                Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", "crop").putExtra("crop", true);
+                Bitmap shown = logo(Robolectric.buildActivity(screen, i).setup().get());
+                String what = screen.getSimpleName() + " at EXIF " + orientation;
+                assertEquals(what, 530, shown.getWidth());
+                assertEquals(what, Color.RED, nearest(shown.getPixel(20, 20)));
+                assertEquals(what, Color.BLUE, nearest(shown.getPixel(510, 20)));
+                assertEquals(what, Color.RED, nearest(shown.getPixel(20, 270)));
+            }
+        }
+    }
+
+    private static int nearest(int pixel) {
+        return Color.red(pixel) > Color.blue(pixel) ? Color.RED : Color.BLUE;
     }
 }
