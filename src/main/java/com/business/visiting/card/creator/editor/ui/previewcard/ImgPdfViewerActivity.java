@@ -57,11 +57,10 @@ public final class ImgPdfViewerActivity extends BaseActivity {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
         mainViewModel = new ViewModelProvider(this, factory.getInstance(application)).get(MainViewModel.class);
-        // Both navigation buttons start dimmed and delete starts hidden. A missing extra leaves
-        // furi or buri null, and the file handling in the delete handlers needs both.
+        // Both navigation buttons start dimmed. A missing extra leaves furi or buri null, and the
+        // file handling in the delete handlers needs both.
         getBinding().btnchImgFrw.setAlpha(0.4f);
         getBinding().btnchImgPrev.setAlpha(0.4f);
-        getBinding().btndelete.setVisibility(View.GONE);
         Intent intent = getIntent();
         furi = intent.getStringExtra("furi");
         buri = intent.getStringExtra("buri");

@@ -147,6 +147,20 @@ public class PreviewCardTest {
         assertEquals(MainActivityNew.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theImageViewerOffersDeleteAndClosesOnceBothAreGone() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ImgPdfViewerActivity.class)
+                .putExtra("furi", front.getAbsolutePath()).putExtra("buri", back.getAbsolutePath());
+        ImgPdfViewerActivity v = Robolectric.buildActivity(ImgPdfViewerActivity.class, i).setup().get();
+        Tap.on(v.findViewById(R.id.btndelete));
+        assertEquals(100, shadowOf(v).getLastIntentSenderRequest().requestCode);
+        assertEquals(Arrays.asList(mediaUri(1), mediaUri(2)), media.deleteRequest);
+        media.confirmDeleteRequest();
+        shadowOf(v).callOnActivityResult(100, Activity.RESULT_OK, null);
+        assertFalse(front.exists() || back.exists());
+        assertTrue(v.isFinishing());
+    }
+
     private static Uri mediaUri(long id) {
         return android.content.ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), id);
     }
