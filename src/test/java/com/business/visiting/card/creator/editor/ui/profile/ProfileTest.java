@@ -50,8 +50,8 @@ import java.awt.image.BufferedImage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -267,9 +267,10 @@ public class ProfileTest {
         SomeView.Companion.getPoints().clear(); // the outline: the whole 530x290 crop area
         for (float[] at : new float[][]{{0, 0}, {530, 0}, {530, 290}, {0, 290}}) SomeView.Companion.getPoints().add(new Point(at[0], at[1]));
         for (String orientation : new String[]{"1", "3"}) { // upright, upside down
+            Uri picked = photo(orientation);
+            ProfileActivityNew.Companion.setMImageUri(picked);
+            ProfileActivity.Companion.setMImageUri(picked);
             for (Class<? extends Activity> screen : new Class[]{ProfileActivityNew.class, ProfileActivity.class}) {
-                ProfileActivityNew.Companion.setMImageUri(photo(orientation));
-                ProfileActivity.Companion.setMImageUri(photo(orientation));
                 Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", "crop").putExtra("crop", true);
                 Bitmap shown = logo(Robolectric.buildActivity(screen, i).setup().get());
                 String what = screen.getSimpleName() + " at EXIF " + orientation;
